@@ -1,0 +1,171 @@
+package com.telvovan.baselibrary.okgoutils;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.lzy.okgo.callback.AbsCallback;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
+import com.telvovan.baselibrary.utils.ContextUtil;
+import com.telvovan.baselibrary.utils.LiveDataBus;
+import com.telvovan.baselibrary.utils.LogUtils;
+import com.telvovan.baselibrary.utils.ToastUtils;
+import com.telvovan.baselibrary.viewmodel.SetUpViewModel;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.net.SocketException;
+import java.net.SocketTimeoutException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Same flow as OkGoCallback, but it parses into HttpLibResultModelOther and keeps long messages as
+ * they are.
+ */
+public abstract class OkGoCallbackOther<T> extends AbsCallback<T> {
+    private Type type;
+    private Class<T> clazz;
+
+    public OkGoCallbackOther() {
+    }
+
+    public OkGoCallbackOther(Type type) {
+        this.type = type;
+    }
+
+    public OkGoCallbackOther(Class<T> clazz) {
+        this.clazz = clazz;
+    }
+
+    @Override
+    public void onStart(Request<T, ? extends Request> request) {
+        super.onStart(request);
+        if (BaseHttpConfig.getInstance().getHttpHeaders() != null) {
+            request.headers(BaseHttpConfig.getInstance().getHttpHeaders());
+        }
+    }
+
+    @Override
+    public void onSuccess(Response<T> response) {
+        if (response.body() != null) {
+            // The body is turned back into JSON to read "code" and "message". A missing key leads
+            // to onErr("") with no toast.
+            String json = new Gson().toJson(response.body());
+            try {
+                JSONObject jsonObject = new JSONObject(json);
+                int Code = jsonObject.getInt("code");
+                String Msg = jsonObject.getString("message");
+                try {
+                    Gson customgson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
+                    HttpLibResultModelOther mHttpLibResultModel = customgson.fromJson(json, new TypeToken<HttpLibResultModelOther>() {
+                    }.getType());
+
+                    // 0 and 200 clear the token flag. 5001 and 5101 count as success. 401 only
+                    // flags the token. 4001, 4002 and 500 toast Msg. Unlisted codes call onErr("")
+                    // without any toast.
+                    switch (Code) {
+                        case 0:
+                        case 200:
+                            SetUpViewModel.getInstance().setToken(false);
+                            onSur(response);
+                            break;
+                        case 5001:
+                            onSur(response);
+                            break;
+                        case 5101:
+                            if (!mHttpLibResultModel.getMessage().equals("暂未获取到班级信息")) {
+                                ToastUtils.showToastShort(ContextUtil.getInstance().getAppContext(), mHttpLibResultModel.getMessage());
+                            }
+                            onSur(response);
+                            break;
+                        case 401:
+                            // Observers of the bus entry keyed by SetUpViewModel's class name
+                            // handle the expired token. Neither onSur nor onErr is called.
+                            SetUpViewModel.getInstance().setToken(true);
+                            SetUpViewModel.getInstance().setTokenMessage(mHttpLibResultModel.getMessage());
+                            LiveDataBus.get().with(SetUpViewModel.class.getName()).postValue(SetUpViewModel.getInstance());
+                            break;
+                        case 4001:
+                        case 4002:
+                        case 500:
+                            onErr("");
+                            if (Msg != null && !Msg.equals("")) {
+                                ToastUtils.showToastShort(ContextUtil.getInstance().getAppContext(), Msg);
+                            }
+                            break;
+                        default:
+                            onErr("");
+                            break;
+                    }
+                } catch (Exception e) {
+                    onErr("");
+                    LogUtils.e("解析有问题了" + e.getLocalizedMessage());
+                    if (Msg != null && !Msg.equals("")) {
+                        ToastUtils.showToastShort(ContextUtil.getInstance().getAppContext(), "解析错误");
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+                onErr("");
+            }
+        } else {
+            onErr("未获取到数据");
+        }
+
+
+    }
+
+    /**
+     * The type is resolved as explicit Type, then Class, then the subclass's generic argument,
+     * which is cached in type.
+     */
+    @Override
+    public T convertResponse(okhttp3.Response response) throws Throwable {
+        //以下代码是通过泛型解析实际参数,泛型必须传
+        if (type == null) {
+            if (clazz == null) {
+                // The callback must be an anonymous subclass with a concrete T, or the
+                // ParameterizedType cast fails.
+                Type genType = getClass().getGenericSuperclass();
+                type = ((ParameterizedType) genType).getActualTypeArguments()[0];
+            } else {
+                return new JsonConvert<T>(clazz).convertResponse(response);
+            }
+        }
+        return new JsonConvert<T>(type).convertResponse(response);
+    }
+
+    @Override
+    public void onError(Response<T> response) {
+        super.onError(response);
+        if (response.code() == 404) {
+            LogUtils.e("404 当前链接不存在");
+            ToastUtils.showToastShort(ContextUtil.getInstance().getAppContext(), "404 当前链接不存在");
+        }
+        response.getException();
+        if (response.getException() instanceof SocketTimeoutException) {
+            LogUtils.e("请求超时");
+            ToastUtils.showToastShort(ContextUtil.getInstance().getAppContext(), "请求超时");
+        } else if (response.getException() instanceof SocketException) {
+            LogUtils.e("服务器异常");
+        } else if (response.getException() instanceof MyException) {
+            int code = ((MyException) response.getException()).getErrorBean().Code;
+        } else if (response.getException() instanceof JsonSyntaxException) {
+            LogUtils.e("解析数据异常" + response.getException());
+        }
+        onErr("出了点小情况，请联系技术人员");
+    }
+
+
+    /**
+     * 请求成功回调
+     *
+     * @param response
+     */
+    public abstract void onSur(Response<T> response);
+
+    public abstract void onErr(String msg);
+}
