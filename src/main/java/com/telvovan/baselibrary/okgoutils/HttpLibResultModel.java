@@ -1,0 +1,23 @@
+package com.telvovan.baselibrary.okgoutils;
+
+/**
+ * Server envelope: status code, message text and the payload in result.
+ */
+public class HttpLibResultModel<T> {
+
+    private int code;
+    private String message;
+    private T result;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public T getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for OkGo's HttpHeaders (com.lzy.okgo.model): ordered request header set.
+package com.lzy.okgo.model;
+
+import java.io.Serializable;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+public class HttpHeaders implements Serializable {
+    public LinkedHashMap<String, String> headersMap = new LinkedHashMap<>();
+
+    public void put(String key, String value) {
+        if (key != null && value != null) headersMap.put(key, value);
+    }
+
+    public void put(HttpHeaders headers) {
+        if (headers != null && headers.headersMap != null) headersMap.putAll(headers.headersMap);
+    }
+
+    public String get(String key) {
+        return headersMap.get(key);
+    }
+
+    public String remove(String key) {
+        return headersMap.remove(key);
+    }
+
+    public void clear() {
+        headersMap.clear();
+    }
+
+    public Set<String> getNames() {
+        return headersMap.keySet();
+    }
+}
