@@ -2,7 +2,6 @@
 package com.lzy.okgo;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -11,7 +10,6 @@ import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 
-import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 public class OkGo {
@@ -39,10 +37,6 @@ public class OkGo {
     public OkGo init(Application app) {
         context = app;
         return this;
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     public Handler getDelivery() {
@@ -86,15 +80,5 @@ public class OkGo {
 
     public HttpHeaders getCommonHeaders() {
         return commonHeaders;
-    }
-
-    public void cancelTag(Object tag) {
-        if (tag == null) return;
-        for (Call call : getOkHttpClient().dispatcher().queuedCalls()) {
-            if (tag.equals(call.request().tag())) call.cancel();
-        }
-        for (Call call : getOkHttpClient().dispatcher().runningCalls()) {
-            if (tag.equals(call.request().tag())) call.cancel();
-        }
     }
 }

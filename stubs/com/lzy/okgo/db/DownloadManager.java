@@ -3,9 +3,7 @@ package com.lzy.okgo.db;
 
 import com.lzy.okgo.model.Progress;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class DownloadManager {
@@ -22,13 +20,5 @@ public class DownloadManager {
 
     public synchronized void replace(Progress progress) {
         records.put(progress.tag, progress);
-    }
-
-    public synchronized void delete(String tag) {
-        records.remove(tag);
-    }
-
-    public synchronized List<Progress> getAll() {
-        return new ArrayList<>(records.values());
     }
 }

@@ -34,7 +34,7 @@ public class HttpLoggingInterceptor implements Interceptor {
         colorLevel = level;
     }
 
-    protected void log(String message) {
+    private void log(String message) {
         int v = colorLevel.intValue();
         int priority = v >= 1000 ? Log.ERROR : v >= 900 ? Log.WARN : v >= 800 ? Log.INFO : Log.DEBUG;
         Log.println(priority, tag, message);

@@ -1,11 +1,9 @@
 // Stand-in for OkGo's HttpHeaders (com.lzy.okgo.model): ordered request header set.
 package com.lzy.okgo.model;
 
-import java.io.Serializable;
 import java.util.LinkedHashMap;
-import java.util.Set;
 
-public class HttpHeaders implements Serializable {
+public class HttpHeaders {
     public LinkedHashMap<String, String> headersMap = new LinkedHashMap<>();
 
     public void put(String key, String value) {
@@ -13,22 +11,10 @@ public class HttpHeaders implements Serializable {
     }
 
     public void put(HttpHeaders headers) {
-        if (headers != null && headers.headersMap != null) headersMap.putAll(headers.headersMap);
-    }
-
-    public String get(String key) {
-        return headersMap.get(key);
+        if (headers != null) headersMap.putAll(headers.headersMap);
     }
 
     public String remove(String key) {
         return headersMap.remove(key);
-    }
-
-    public void clear() {
-        headersMap.clear();
-    }
-
-    public Set<String> getNames() {
-        return headersMap.keySet();
     }
 }

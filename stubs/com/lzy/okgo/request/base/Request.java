@@ -9,7 +9,6 @@ import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.Response;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.net.SocketTimeoutException;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,9 +16,9 @@ import java.util.Map;
 import okhttp3.Call;
 
 @SuppressWarnings("unchecked")
-public abstract class Request<T, R extends Request> implements Serializable {
+public abstract class Request<T, R extends Request> {
     protected String url;
-    protected transient Object tag;
+    protected Object tag;
     protected int retryCount;
     protected HttpHeaders headers = new HttpHeaders();
     protected LinkedHashMap<String, String> urlParams = new LinkedHashMap<>();
@@ -35,18 +34,8 @@ public abstract class Request<T, R extends Request> implements Serializable {
         return (R) this;
     }
 
-    public R retryCount(int retryCount) {
-        this.retryCount = retryCount;
-        return (R) this;
-    }
-
     public R headers(HttpHeaders headers) {
         this.headers.put(headers);
-        return (R) this;
-    }
-
-    public R headers(String key, String value) {
-        headers.put(key, value);
         return (R) this;
     }
 
@@ -67,14 +56,6 @@ public abstract class Request<T, R extends Request> implements Serializable {
         return url;
     }
 
-    public Object getTag() {
-        return tag;
-    }
-
-    public HttpHeaders getHeaders() {
-        return headers;
-    }
-
     protected abstract okhttp3.Request generateRequest(okhttp3.Request.Builder builder);
 
     public Call getRawCall() {
@@ -90,7 +71,7 @@ public abstract class Request<T, R extends Request> implements Serializable {
             try {
                 call = getRawCall();
             } catch (Throwable e) {
-                deliver(callback, Response.error(false, null, null, e));
+                deliver(callback, Response.error(null, e));
                 return;
             }
             enqueue(call, callback, 0);
@@ -104,7 +85,7 @@ public abstract class Request<T, R extends Request> implements Serializable {
                 if (e instanceof SocketTimeoutException && retried < retryCount) {
                     enqueue(call.clone(), callback, retried + 1);
                 } else if (!call.isCanceled()) {
-                    deliver(callback, Response.error(false, call, null, e));
+                    deliver(callback, Response.error(null, e));
                 }
             }
 
@@ -112,14 +93,14 @@ public abstract class Request<T, R extends Request> implements Serializable {
             public void onResponse(Call call, okhttp3.Response raw) {
                 int code = raw.code();
                 if (code == 404 || code >= 500) {
-                    deliver(callback, Response.error(false, call, raw, new IOException("network error! http response code is 404 or 5xx!")));
+                    deliver(callback, Response.error(raw, new IOException("network error! http response code is 404 or 5xx!")));
                     return;
                 }
                 Response<T> response;
                 try {
-                    response = Response.success(false, callback.convertResponse(raw), call, raw);
+                    response = Response.success(callback.convertResponse(raw), raw);
                 } catch (Throwable t) {
-                    response = Response.error(false, call, raw, t);
+                    response = Response.error(raw, t);
                 }
                 deliver(callback, response);
             }

@@ -330,7 +330,7 @@ public class DownLoadService extends Service {
             isLoadApk = true;
             AppVersionViewModel.getInstance().setApk(isLoadApk);
             AppVersionViewModel.getInstance().setMax(progress.totalSize);
-            AppVersionViewModel.getInstance().setPassword(progress.currentSize * 100);
+            AppVersionViewModel.getInstance().setPassword(progress.currentSize);
             LiveDataBus.get().with(AppVersionViewModel.class.getName()).postValue(AppVersionViewModel.getInstance());
             int status = progress.status;
         } catch (Exception e) {
