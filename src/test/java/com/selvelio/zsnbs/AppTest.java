@@ -112,7 +112,7 @@ public abstract class AppTest {
     /** Logs in from the launcher as a user does; returns the main screen. */
     protected MainActivity login(String account, String password) {
         LoginActivity login = launch(LoginActivity.class);
-        agreePrivacy(login);
+        if (!com.telvovan.baselibrary.utils.MmkvManager.getSettings().getBoolean(LoginActivity.ISYs, false)) agreePrivacy(login);
         type(login, R.id.et_login_user_name, account);
         type(login, R.id.et_login_user_password, password);
         type(login, R.id.et_login_code, captcha());
