@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import com.selvelio.zsnbs.ui.activitys.LoginActivity;
 import com.selvelio.zsnbs.ui.activitys.MainActivity;
+import com.selvelio.zsnbs.http.viewmodels.UserModel;
 import com.telvovan.baselibrary.okgoutils.BaseHttpConfig;
+import com.telvovan.baselibrary.utils.MmkvManager;
 
 import org.junit.Test;
 
@@ -15,6 +17,8 @@ public class StartTest extends AppTest {
         launch(LoginActivity.class);
         MainActivity main = login("zhangsan", "123456");
         String token = BaseHttpConfig.getInstance().getHttpHeaders().headersMap.get("X-Access-Token");
+        // The token is kept in MMKV, so a restarted app finds it.
+        assertEquals(token, MmkvManager.getSettings().getString(UserModel.TOKEN, ""));
         main.finish();
         launch(MainActivity.class);
         assertEquals(token, BaseHttpConfig.getInstance().getHttpHeaders().headersMap.get("X-Access-Token"));
