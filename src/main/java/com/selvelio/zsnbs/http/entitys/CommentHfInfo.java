@@ -12,6 +12,10 @@ public class CommentHfInfo {
     private int likeCount;
     private String sysOrgCode;
 
+    public String getId() {
+        return id;
+    }
+
     public String getCommentUser() {
         return commentUser;
     }

@@ -124,7 +124,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentInfo, CommentAdapter
                         LogUtils.i("点击事件");
                         switch (view.getId()) {
                             case R.id.tv_hf_dz: {
-                                HttpManager.getInstance().like(commentInfo.getId(), new OkGoCallback<HttpLibResultModel<String>>() {
+                                HttpManager.getInstance().like(item.getId(), new OkGoCallback<HttpLibResultModel<String>>() {
                                     @Override
                                     public void onSur(Response<HttpLibResultModel<String>> response) {
                                         // 刷新列表
