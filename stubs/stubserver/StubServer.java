@@ -95,8 +95,9 @@ public class StubServer implements HttpHandler {
         String path = ex.getRequestURI().getPath().substring(1);
         try {
             byte[] body = ex.getRequestBody().readAllBytes();
-            if (files.containsKey(path)) {
-                sendFile(ex, files.get(path));
+            if (path.startsWith(FILES)) {
+                if (files.containsKey(path)) sendFile(ex, files.get(path));
+                else send(ex, 404, "text/plain", new byte[0]);
                 return;
             }
             Map<String, String> p = params(ex, body);
