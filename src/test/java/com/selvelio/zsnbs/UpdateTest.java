@@ -65,6 +65,7 @@ public class UpdateTest extends AppTest {
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals("有新版本", text(offer.findViewById(R.id.tv_dm_dialog_title)));
         assertEquals(View.GONE, offer.findViewById(R.id.tv_dialog_dm_cancel).getVisibility());
+        assertFalse("a forced update cannot be put off", shadowOf(offer).isCancelable());
         assertEquals(60 * 1024, new File(app.getFilesDir(), "zsnbs.apk").length());
         assertNull(notifications(service).getNotification(1000));
         // Without the right to install, the settings screen comes first; its OK installs.

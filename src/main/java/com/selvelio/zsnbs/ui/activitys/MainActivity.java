@@ -210,7 +210,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                                         }
                                     }).getDmDialog();
 
-                            if (appInfo.getForced()!=1)dmDialog.setCancelable(false);
+                            if (appInfo.getForced()==1)dmDialog.setCancelable(false);
                             else dmDialog.setCancelable(true);
 
                             dmDialog.show();
