@@ -301,6 +301,7 @@ public class MyDetailsActivity extends BaseActivity<ActivityMyDetailsBinding> {
                                         }
                                     });
                         } else {
+                            rxPermissionsDialog.dismiss();
                             ToastUtils.showToastShort(getApplicationContext(), "获取权限失败");
                         }
                     }
