@@ -3,6 +3,7 @@ package com.selvelio.zsnbs;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -36,8 +37,8 @@ import java.util.function.Predicate;
 
 /** Shared steps of the my-tab tests: the logged-in tab, its dialogs, lists and the gallery. */
 public abstract class MyTabTest extends AppTest {
-    protected MainActivity main;
-
+    /** What the avatar and certificate image pickers ask for. */
+    protected static final String[] IMAGE = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
     /** The gallery ignores an open within 600 ms of its last one, a time kept in a static that outlives a test. */
     @Before
     public void freshGallery() throws Exception {
@@ -46,11 +47,11 @@ public abstract class MyTabTest extends AppTest {
         last.setLong(null, -1000000L);
     }
 
-    /** Logs zhangsan in (no update offered) and returns the my tab once it shows his profile. */
+    /** Logs zhangsan in (no update offered), taps the tab 我的 and returns it once it shows his profile. */
     protected View myTab() {
         serverSet("{\"app\":{\"sort\":\"1\"}}");
-        main = login("zhangsan", "123456");
-        main.<androidx.viewpager.widget.ViewPager>findViewById(R.id.vp_viewpager).setCurrentItem(2);
+        MainActivity main = login("zhangsan", "123456");
+        ((ViewGroup) main.<ViewGroup>findViewById(R.id.tab_lay).getChildAt(0)).getChildAt(2).performClick();
         View[] root = new View[1];
         waitFor("the profile", () -> {
             for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {

@@ -6,13 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selvelio.zsnbs.http.viewmodels.AppVerInfoViewModel;
@@ -28,10 +30,11 @@ import com.telvovan.baselibrary.okgoutils.BaseHttpConfig;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.util.Arrays;
+
 /** Jobs 16 to 19: the my tab, my details, the avatar and account deletion. */
 public class ProfileTest extends MyTabTest {
-    private static final String[] IMAGE = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-
     @Test
     public void myTabShowsProfileRefreshesOpensRowsAndLogsOut() throws Exception {
         View tab = myTab();
@@ -102,10 +105,10 @@ public class ProfileTest extends MyTabTest {
         MyDetailsActivity details = row(tab, R.id.tv_zl, MyDetailsActivity.class);
         waitFor("the details", () -> "张建国".equals(text(details, R.id.tv_user_name)));
         click(details, R.id.iv_user_head);
-        androidx.fragment.app.DialogFragment note = (androidx.fragment.app.DialogFragment) details.getSupportFragmentManager().findFragmentByTag("");
+        DialogFragment note = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("");
         assertTrue(text(note.getView(), R.id.tv_context).contains("上传头像"));
         ShadowActivity.PermissionsRequest asked = shadowOf(details).getLastRequestedPermission();
-        assertEquals(java.util.Arrays.asList(IMAGE), java.util.Arrays.asList(asked.requestedPermissions));
+        assertEquals(Arrays.asList(IMAGE), Arrays.asList(asked.requestedPermissions));
         shadowOf(app).clearNextStartedActivities();
         shadowOf(app).grantPermissions(IMAGE);
         details.onRequestPermissionsResult(asked.requestCode, IMAGE, new int[]{0, 0, 0});
@@ -113,11 +116,11 @@ public class ProfileTest extends MyTabTest {
         waitFor("the note to close", () -> details.getSupportFragmentManager().findFragmentByTag("") == null);
 
         String[] compressed = new String[1];
-        java.io.File picked = picture();
+        File picked = picture();
         pick(picked, compressed);
         ImageView head = details.findViewById(R.id.iv_user_head);
         waitFor("the upload", () -> loaded(head).contains("static/files/upload/"));
-        assertTrue(compressed[0], new java.io.File(compressed[0]).length() < picked.length());
+        assertTrue(compressed[0], new File(compressed[0]).length() < picked.length());
         String uploaded = loaded(head).replaceAll(".*static/(files/upload/[^,\\]]*).*", "$1");
         click(details, R.id.tv_title_ritht);
         waitFor("the my tab", () -> loaded(tab.findViewById(R.id.iv_user_head)).contains(uploaded));
@@ -128,6 +131,7 @@ public class ProfileTest extends MyTabTest {
         View tab = myTab();
         waitFor("the audit flag", () -> !AppVerInfoViewModel.getInstance().isAudit());
         MyDetailsActivity details = row(tab, R.id.tv_zl, MyDetailsActivity.class);
+        assertEquals(View.VISIBLE, details.findViewById(R.id.tv_zx).getVisibility());
         click(details, R.id.tv_zx);
         tap(dialog(), "取消");
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -137,7 +141,7 @@ public class ProfileTest extends MyTabTest {
         type(login, R.id.et_login_user_name, "zhangsan");
         type(login, R.id.et_login_user_password, "123456");
         type(login, R.id.et_login_code, captcha());
-        ((android.widget.CheckBox) login.findViewById(R.id.box_xy)).setChecked(true);
+        ((CheckBox) login.findViewById(R.id.box_xy)).setChecked(true);
         click(login, R.id.tv_login);
         waitFor("the refusal", () -> "用户名或密码错误".equals(toast()));
     }
@@ -146,7 +150,6 @@ public class ProfileTest extends MyTabTest {
     public void avatarRefusedClosesTheNoteAndOpensNoGallery() throws Exception {
         View tab = myTab();
         MyDetailsActivity details = row(tab, R.id.tv_zl, MyDetailsActivity.class);
-        ImageView head = details.findViewById(R.id.iv_user_head);
         click(details, R.id.iv_user_head);
         ShadowActivity.PermissionsRequest asked = shadowOf(details).getLastRequestedPermission();
         shadowOf(app).clearNextStartedActivities();
