@@ -86,6 +86,18 @@ public class CertificatesTest extends MyTabTest {
     }
 
     @Test
+    public void certificatesLoadTheNextPageOnLoadMore() throws Exception {
+        ZjRzActivity rz = certificates();
+        RecyclerView list = rz.findViewById(R.id.lv_zj_list);
+        for (int i = 0; i < 9; i++) api("expert/cert/add", "{\"zsName\":\"证书" + i + "\"}");
+        SmartRefreshLayout ref = rz.findViewById(R.id.ref_lay);
+        pull(ref, ref::autoRefresh, "cert/list?pageNo=1&");
+        assertEquals(10, rows(list, R.id.tv_zsName).size());
+        pull(ref, ref::autoLoadMore, "cert/list?pageNo=2&");
+        assertEquals("高级农艺师资格证书", rows(list, R.id.tv_zsName).get(10));
+    }
+
+    @Test
     public void editorPromptsPicksDateUploadsAndSavesNewAndEdited() throws Exception {
         ZjRzActivity rz = certificates();
         RecyclerView list = rz.findViewById(R.id.lv_zj_list);

@@ -21,6 +21,7 @@ import com.telvovan.baselibrary.okgoutils.OkGoCallback;
 import com.telvovan.baselibrary.utils.ActivityUtils;
 import com.telvovan.baselibrary.utils.LiveDataBus;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.selvelio.zsnbs.R;
 import com.selvelio.zsnbs.databinding.ActivityZjRzBinding;
@@ -140,6 +141,12 @@ public class ZjRzActivity extends BaseActivity<ActivityZjRzBinding> {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 getList(true);
+            }
+        });
+        binding.refLay.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                getList(false);
             }
         });
 
