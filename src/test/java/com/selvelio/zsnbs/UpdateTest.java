@@ -149,7 +149,10 @@ public class UpdateTest extends AppTest {
         waitFor("the download service", () -> (started[0] = shadowOf(app).getNextStartedService()) != null);
         assertEquals(DownLoadService.class.getName(), started[0].getComponent().getClassName());
         assertTrue(started[0].getStringExtra("LoadUrl").endsWith("/files/app/zsnbs.apk"));
-        return Robolectric.buildService(DownLoadService.class, started[0]).create().startCommand(0, 1).get();
+        // Started by hand, so the main looper does not run until the test looks at the first notification.
+        DownLoadService service = Robolectric.buildService(DownLoadService.class, started[0]).create().get();
+        service.onStartCommand(started[0], 0, 1);
+        return service;
     }
 
     private static org.robolectric.shadows.ShadowNotificationManager notifications(Context c) {
