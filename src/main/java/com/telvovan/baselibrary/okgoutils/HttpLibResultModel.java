@@ -9,10 +9,6 @@ public class HttpLibResultModel<T> {
     private String message;
     private T result;
 
-    public int getCode() {
-        return code;
-    }
-
     public String getMessage() {
         return message;
     }
