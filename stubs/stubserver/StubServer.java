@@ -258,7 +258,7 @@ public class StubServer implements HttpHandler {
         u.addProperty("id", String.valueOf(++seq));
         u.addProperty("username", phone);
         copy(p, u, "phone", "password", "realName");
-        for (String k : new String[]{"img", "age", "sex", "scLyId"}) u.addProperty(k, "");
+        for (String k : new String[]{"img", "age", "scLyId"}) u.addProperty(k, "");
         u.addProperty("level", "初级专家");
         u.addProperty("tenantId", "1");
         arr("users").add(u);
@@ -317,7 +317,7 @@ public class StubServer implements HttpHandler {
         JsonObject e = new JsonObject();
         e.addProperty("id", id);
         e.addProperty("zjName", str(u, "realName"));
-        for (String k : new String[]{"img", "age", "sex", "level", "scLyId"}) e.addProperty(k, str(u, k));
+        for (String k : new String[]{"img", "age", "sex", "level", "scLyId"}) e.add(k, u.get(k));
         List<String> names = new ArrayList<>();
         for (String c : str(u, "scLyId").split(",")) {
             if (find("classes", c) != null) names.add(str(find("classes", c), "name"));

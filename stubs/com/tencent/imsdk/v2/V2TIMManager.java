@@ -32,6 +32,10 @@ public class V2TIMManager {
         sdkListeners.add(listener);
     }
 
+    public void removeIMSDKListener(V2TIMSDKListener listener) {
+        sdkListeners.remove(listener);
+    }
+
     public void login(String userID, String userSig, V2TIMCallback callback) {
         if (!initialized) {
             callback.onError(ERR_SDK_NOT_INITIALIZED, "sdk not initialized");

@@ -58,6 +58,13 @@ public class AboutImTest extends AppTest {
     @Test
     public void imFollowsLoginShowsUnreadAndConversationsAndKickedOfflineLogsOut() {
         MainActivity main = login("zhangsan", "123456");
+        // A rotation's new screen replaces the old one's IM listeners.
+        List<?> sdkListeners = (List<?>) field(V2TIMManager.getInstance(), "sdkListeners");
+        List<?> unreadListeners = (List<?>) field(V2TIMManager.getConversationManager(), "listeners");
+        int sdks = sdkListeners.size(), unreads = unreadListeners.size();
+        main = recreate(main);
+        assertEquals(sdks, sdkListeners.size());
+        assertEquals(unreads, unreadListeners.size());
         assertEquals("1001", V2TIMManager.getInstance().getLoginUser());
         CommonTabLayout tabs = main.findViewById(R.id.tab_lay);
         V2TIMConversationListener unread = last(V2TIMManager.getConversationManager(), "listeners");

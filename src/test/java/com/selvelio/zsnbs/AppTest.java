@@ -1,7 +1,9 @@
 package com.selvelio.zsnbs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.selvelio.zsnbs.http.viewmodels.UserModel;
 import com.selvelio.zsnbs.ui.activitys.HelpActivity;
 import com.selvelio.zsnbs.ui.activitys.LoginActivity;
@@ -83,6 +87,16 @@ public abstract class AppTest {
         waitFor("time", () -> System.currentTimeMillis() > end);
     }
 
+    /** Pulls a list while the server is gone: the spinner starts, then stops on the failure. */
+    protected void pullFails(SmartRefreshLayout ref, boolean refresh) {
+        assertTrue(refresh ? ref.autoRefresh() : ref.autoLoadMore());
+        assertNotEquals(RefreshState.None, ref.getState());
+        waitFor("the spinner to stop", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return ref.getState() == RefreshState.None;
+        });
+    }
+
     /** The next activity the app started; fails when it started none. */
     protected Intent nextStarted() {
         Intent[] found = new Intent[1];
@@ -94,6 +108,15 @@ public abstract class AppTest {
         ActivityController<A> c = Robolectric.buildActivity(type, intent).setup();
         controllers.add(c);
         return c.get();
+    }
+
+    /** Recreates an open screen as a rotation does; returns the new instance. */
+    @SuppressWarnings("unchecked")
+    protected <A extends Activity> A recreate(A activity) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == activity) return (A) c.recreate().get();
+        }
+        throw new AssertionError("not open: " + activity);
     }
 
     /** Follows a start the app made, checking its target. */

@@ -36,7 +36,7 @@ import java.util.function.BooleanSupplier;
 public class CertificatesTest extends MyTabTest {
 
     @Test
-    public void fieldsPreTickedToggledAndSaved() {
+    public void fieldsPreTickedToggledAndSaved() throws Exception {
         View tab = myTab();
         SelectTypeActivity select = row(tab, R.id.tv_ly, SelectTypeActivity.class);
         RecyclerView list = select.findViewById(R.id.ll_top_list);
@@ -51,6 +51,14 @@ public class CertificatesTest extends MyTabTest {
         click(select, R.id.tv_title_ritht);
         waitFor("the save", select::isFinishing);
         waitFor("the my tab", () -> "擅长：小麦,玉米".equals(text(tab, R.id.tv_user_note)));
+
+        // A saved id that holds another field's id ticks its own field alone.
+        api("expert/edit", "{\"id\":\"1001\",\"scLyId\":\"1010\"}");
+        tab.<SmartRefreshLayout>findViewById(R.id.ref_lay).autoRefresh();
+        waitFor("the refresh", () -> "擅长：畜禽养殖".equals(text(tab, R.id.tv_user_note)));
+        RecyclerView again = row(tab, R.id.tv_ly, SelectTypeActivity.class).findViewById(R.id.ll_top_list);
+        waitFor("the fields", () -> rows(again, R.id.tv_item_title).size() == 6);
+        assertEquals(Arrays.asList(false, false, false, false, false, true), ticks(again));
     }
 
     @Test
@@ -155,6 +163,17 @@ public class CertificatesTest extends MyTabTest {
         pull(ref, ref::autoRefresh, "order/list?pageNo=1&");
         assertEquals(Arrays.asList("咨询人：王老伯", "咨询人：赵阿姨", "咨询人：赵阿姨", "咨询人：王老伯"), rows(list, R.id.tv_askUser));
         pull(ref, ref::autoLoadMore, "order/list?pageNo=2&");
+        assertEquals(4, rows(list, R.id.tv_order_code).size());
+    }
+
+    @Test
+    public void ordersFailedLoadsStopTheSpinner() {
+        OrdersListActivity orders = row(myTab(), R.id.tv_orders, OrdersListActivity.class);
+        RecyclerView list = orders.findViewById(R.id.lv_list);
+        waitFor("the orders", () -> rows(list, R.id.tv_order_code).size() == 4);
+        server.stop();
+        pullFails(orders.findViewById(R.id.ref_lay), true);
+        pullFails(orders.findViewById(R.id.ref_lay), false);
         assertEquals(4, rows(list, R.id.tv_order_code).size());
     }
 

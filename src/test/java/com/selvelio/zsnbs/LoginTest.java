@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.selvelio.zsnbs.http.viewmodels.UserModel;
 import com.selvelio.zsnbs.ui.activitys.LoginActivity;
 import com.selvelio.zsnbs.ui.activitys.MainActivity;
+import com.selvelio.zsnbs.ui.activitys.MyDetailsActivity;
 import com.selvelio.zsnbs.ui.activitys.RegisteredUserActivity;
 import com.selvelio.zsnbs.ui.activitys.UserAgreementActivity;
 import com.selvelio.zsnbs.ui.fragments.HomeFragment;
@@ -127,7 +128,11 @@ public class LoginTest extends AppTest {
         waitFor("the registration", register::isFinishing);
         assertEquals("注册成功,请登录", toast());
         serverSet("{\"app\":{\"sort\":\"1\"}}");
-        login("13700000009", "abc123");
+        // A new user has chosen no sex yet; the details still load.
+        click(login("13700000009", "abc123"), R.id.tv_zl);
+        MyDetailsActivity details = follow(MyDetailsActivity.class);
+        waitFor("the details", () -> "王新".equals(((TextView) details.findViewById(R.id.tv_user_name)).getText().toString()));
+        assertEquals("女", ((TextView) details.findViewById(R.id.tv_user_sex)).getText().toString());
     }
 
     @Test

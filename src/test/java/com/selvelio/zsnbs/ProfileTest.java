@@ -159,6 +159,15 @@ public class ProfileTest extends MyTabTest {
         waitFor("the note to close", () -> details.getSupportFragmentManager().findFragmentByTag("") == null);
     }
 
+    @Test
+    public void permissionNoteOutlivesARotation() {
+        MyDetailsActivity details = row(myTab(), R.id.tv_zl, MyDetailsActivity.class);
+        click(details, R.id.iv_user_head);
+        MyDetailsActivity turned = recreate(details);
+        DialogFragment note = (DialogFragment) turned.getSupportFragmentManager().findFragmentByTag("");
+        assertTrue(text(note.getView(), R.id.tv_context).contains("上传头像"));
+    }
+
     /** Changes a field through its input popup. */
     private static void input(MyDetailsActivity details, int field, String value) {
         click(details, field);

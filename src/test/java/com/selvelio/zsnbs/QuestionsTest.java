@@ -192,6 +192,43 @@ public class QuestionsTest extends AppTest {
         assertEquals("3", text(row(replies, 1), R.id.tv_hf_dz));
     }
 
+    /** The viewer follows a swipe to a thumbnail that lies off screen, on the list and on the details. */
+    @Test
+    public void viewerSwipesToAnOffScreenThumbnail() {
+        RecyclerView list = list(NewQuestionFragment.class, 10);
+        RecyclerView thumbs = row(list, 1).findViewById(R.id.ll_list);
+        assertEquals(6, count(thumbs));
+        swipeViewerToTheLast(thumbs);
+        row(list, 1).performClick();
+        View issue = follow(IssueDetailsActivity.class).findViewById(R.id.ll_issue_lay);
+        RecyclerView images = issue.findViewById(R.id.ll_list);
+        waitFor("the images", () -> count(images) == 6);
+        swipeViewerToTheLast(images);
+    }
+
+    /** With the server gone, a pull still ends: both lists and the details close their spinners. */
+    @Test
+    public void failedLoadsStopTheSpinners() {
+        IssueDetailsActivity details = details(list(NewQuestionFragment.class, 10));
+        waitFor("the question", () -> !text(details.findViewById(R.id.ll_issue_lay), R.id.tv_descs).isEmpty());
+        server.stop();
+        for (Fragment f : home().getChildFragmentManager().getFragments()) {
+            pullFails(f.getView().findViewById(R.id.ref_lay), true);
+            pullFails(f.getView().findViewById(R.id.ref_lay), false);
+        }
+        pullFails(details.findViewById(R.id.ref_lay), true);
+    }
+
+    private void swipeViewerToTheLast(RecyclerView thumbs) {
+        row(thumbs, 0).performClick();
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        ViewGroup shown = (ViewGroup) ((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewPager) shown.getChildAt(0)).setCurrentItem(5);
+        idle(50);
+        assertEquals("6/6", ((TextView) shown.getChildAt(1)).getText().toString());
+        viewer.dismiss();
+    }
+
     private void start() {
         serverSet("{\"app\":{\"sort\":\"1\"}}");
         main = login("zhangsan", "123456");

@@ -126,6 +126,9 @@ public class UpdateTest extends AppTest {
         assertEquals("40%", notifications(failed).getNotification(1000).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         failed.updateNotification(35);
         assertEquals("35%", notifications(failed).getNotification(1000).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // Once the failed download has ended, the same service takes the next start.
+        failed.onStartCommand(new Intent(app, DownLoadService.class).putExtra("LoadUrl", server.baseUrl() + "files/app/zsnbs.apk"), 0, 2);
+        waitFor("the download", () -> AppVersionViewModel.getInstance().getFile() != null);
     }
 
     @Test

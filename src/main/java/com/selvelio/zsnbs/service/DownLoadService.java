@@ -50,7 +50,8 @@ public class DownLoadService extends Service {
     private Context mContext;
 
     /**
-     * Blocks a second download while this service instance lives. It is cleared only in onDestroy.
+     * Blocks a second download while one runs. It is cleared when the download fails or finishes,
+     * and in onDestroy.
      */
     public boolean isLoadApk = false;
 
@@ -302,12 +303,16 @@ public class DownLoadService extends Service {
             OkDownload.getInstance().removeTask(downloadTag);
             Throwable throwable = progress.exception;
             if (throwable != null) throwable.printStackTrace();
+            isLoadApk = false;
+            task = null;
 
         }
 
         @Override
         public void onFinish(File file, Progress progress) {
             cancelNotification();
+            isLoadApk = false;
+            task = null;
             // Observers keyed by AppVersionViewModel's class name receive the finished file
             // through the posted instance.
             AppVersionViewModel.getInstance().setFile(file);

@@ -111,9 +111,8 @@ public class ImageLoadUtils {
                 .frame(1000000)
                 .centerCrop();
 
-        // The options are set as defaults on the request manager for this view, not only on this
-        // one request.
-        Glide.with(imageView).setDefaultRequestOptions(requestOptions).load(url).into(imageView);
+        // The options apply to this one request only, not to the shared request manager.
+        Glide.with(imageView).load(url).apply(requestOptions).into(imageView);
     }
 
     /**
@@ -193,12 +192,10 @@ public class ImageLoadUtils {
     public static String saveTitmapToCache(Context context, Bitmap bitmap) {
         // Named by the current millisecond, so two calls in the same millisecond write the same
         // file. The path is returned even if writing failed.
-        File file = new File(context.getCacheDir(), System.currentTimeMillis() + ".png");
-        try {
-            BufferedOutputStream fileOutputStream = new BufferedOutputStream(new FileOutputStream(file));
+        File file = new File(context.getCacheDir(), System.currentTimeMillis() + ".jpg");
+        try (BufferedOutputStream fileOutputStream = new BufferedOutputStream(new FileOutputStream(file))) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -263,6 +260,7 @@ public class ImageLoadUtils {
             }
         } catch (Exception e) {
             ToastUtils.showToastShort(activity.getApplicationContext(), "分享失败");
+            return false;
         }
         return true;
     }

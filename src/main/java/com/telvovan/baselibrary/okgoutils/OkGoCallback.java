@@ -65,9 +65,10 @@ public abstract class OkGoCallback<T> extends AbsCallback<T> {
                 if (Msg.length() > 100) {
                     Msg = "接口有报错，请联系后台开发人员";
                 }
+                HttpLibResultModel mHttpLibResultModel = null;
                 try {
                     Gson customgson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
-                    HttpLibResultModel mHttpLibResultModel = customgson.fromJson(json, new TypeToken<HttpLibResultModel>() {
+                    mHttpLibResultModel = customgson.fromJson(json, new TypeToken<HttpLibResultModel>() {
                     }.getType());
 
                     // 0 and 200 clear the token flag. 5001 and 5101 also count as success, and
@@ -111,6 +112,12 @@ public abstract class OkGoCallback<T> extends AbsCallback<T> {
                             break;
                     }
                 } catch (Exception e) {
+                    // Once the body is parsed, a failure is the handler's own: it is logged as such,
+                    // with no error callback or parse-error toast after the success.
+                    if (mHttpLibResultModel != null) {
+                        LogUtils.e("回调处理出错了" + e);
+                        return;
+                    }
                     onErr("");
                     LogUtils.e("解析有问题了" + e.getLocalizedMessage());
                     if (Msg != null && !Msg.equals("")) {

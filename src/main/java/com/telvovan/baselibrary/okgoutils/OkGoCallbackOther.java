@@ -58,9 +58,10 @@ public abstract class OkGoCallbackOther<T> extends AbsCallback<T> {
                 JSONObject jsonObject = new JSONObject(json);
                 int Code = jsonObject.getInt("code");
                 String Msg = jsonObject.getString("message");
+                HttpLibResultModelOther mHttpLibResultModel = null;
                 try {
                     Gson customgson = new GsonBuilder().registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create();
-                    HttpLibResultModelOther mHttpLibResultModel = customgson.fromJson(json, new TypeToken<HttpLibResultModelOther>() {
+                    mHttpLibResultModel = customgson.fromJson(json, new TypeToken<HttpLibResultModelOther>() {
                     }.getType());
 
                     // 0 and 200 clear the token flag. 5001 and 5101 count as success. 401 only
@@ -101,6 +102,12 @@ public abstract class OkGoCallbackOther<T> extends AbsCallback<T> {
                             break;
                     }
                 } catch (Exception e) {
+                    // Once the body is parsed, a failure is the handler's own: it is logged as such,
+                    // with no error callback or parse-error toast after the success.
+                    if (mHttpLibResultModel != null) {
+                        LogUtils.e("回调处理出错了" + e);
+                        return;
+                    }
                     onErr("");
                     LogUtils.e("解析有问题了" + e.getLocalizedMessage());
                     if (Msg != null && !Msg.equals("")) {

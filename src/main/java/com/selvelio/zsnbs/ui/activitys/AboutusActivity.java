@@ -79,6 +79,7 @@ public class AboutusActivity extends BaseActivity<ActivityAboutUsBinding> {
                     binding.tvGxNote.setText("正在更新" + appVersionViewModel.getPassword() * 100L / appVersionViewModel.getMax() + "%");
                 }
                 if (appVersionViewModel.getFile() != null) {
+                    file1 = appVersionViewModel.getFile();
                     binding.tvGxNote.setText("下载完成，点击安装");
                     binding.tvGxNote.setOnClickListener((view) -> FileSizeUtil.installApk(appVersionViewModel.getFile(), getApplicationContext()));
                 }
@@ -86,6 +87,7 @@ public class AboutusActivity extends BaseActivity<ActivityAboutUsBinding> {
         });
         //判断下载
         if (AppVersionViewModel.getInstance().getFile() != null) {
+            file1 = AppVersionViewModel.getInstance().getFile();
             binding.tvGxNote.setText("下载完成，点击安装");
             binding.tvGxNote.setOnClickListener((view) -> FileSizeUtil.installApk(AppVersionViewModel.getInstance().getFile(), getApplicationContext()));
         }
@@ -125,7 +127,7 @@ public class AboutusActivity extends BaseActivity<ActivityAboutUsBinding> {
                     FileSizeUtil.installApk(file1, getApplicationContext());
                 }
             } catch (Exception e) {
-
+                ToastUtils.showToastShort(getApplicationContext(), "安装失败");
             }
         }
     }

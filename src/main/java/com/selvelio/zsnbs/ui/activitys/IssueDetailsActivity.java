@@ -75,8 +75,9 @@ public class IssueDetailsActivity extends BaseActivity<ActivityIssueDetailsBindi
                                 false, Color.rgb(32, 36, 46), new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                        popupView.updateSrcView((ImageView) binding.llIssueLay.llList.getChildAt(position)
-                                                .findViewById(R.id.iv_image_item));
+                                        // A thumbnail off screen has no view; the viewer then has no source.
+                                        View thumb = binding.llIssueLay.llList.getLayoutManager().findViewByPosition(position);
+                                        popupView.updateSrcView(thumb == null ? null : (ImageView) thumb.findViewById(R.id.iv_image_item));
                                     }
                                 }, new SmartGlideImageLoader(true, R.mipmap.ic_launcher), null) //传入加载图片的loader
                         .show();
@@ -159,6 +160,7 @@ public class IssueDetailsActivity extends BaseActivity<ActivityIssueDetailsBindi
 
             @Override
             public void onErr(String msg) {
+                binding.refLay.finishRefresh(false);
             }
         });
         getList();

@@ -129,7 +129,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     Bitmap bitmap=ImageLoadUtils.stringToBitmap(response.body().getResult());
                     if(bitmap!=null) binding.ivCodeImage.setImageBitmap(bitmap);
                     else LogUtils.i("图片转换失败了");
-                }catch (Exception e){}
+                }catch (Exception e){
+                    ToastUtils.showToastShort(getApplicationContext(),"加载验证码失败了");
+                }
             }
             @Override
             public void onErr(String data) {}

@@ -25,6 +25,7 @@ import com.telvovan.baselibrary.okgoutils.OkGoCallback;
 import com.telvovan.baselibrary.utils.ActivityUtils;
 import com.telvovan.baselibrary.utils.ContextUtil;
 import com.telvovan.baselibrary.utils.LiveDataBus;
+import com.telvovan.baselibrary.utils.LogUtils;
 import com.telvovan.baselibrary.utils.Super;
 import com.telvovan.baselibrary.utils.ToastUtils;
 import com.telvovan.baselibrary.viewmodel.SetUpViewModel;
@@ -85,7 +86,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
 
         //监听挤线
-        V2TIMManager.getInstance().addIMSDKListener(new V2TIMSDKListener() {
+        V2TIMManager.getInstance().addIMSDKListener(sdkListener = new V2TIMSDKListener() {
             @Override
             public void onKickedOffline() {
                 super.onKickedOffline();
@@ -147,7 +148,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
 
         //监听消息未度数变化
-        V2TIMManager.getConversationManager().addConversationListener(new V2TIMConversationListener() {
+        V2TIMManager.getConversationManager().addConversationListener(conversationListener = new V2TIMConversationListener() {
             @Override
             public void onTotalUnreadMessageCountChanged(long l) {
                 super.onTotalUnreadMessageCountChanged(l);
@@ -217,7 +218,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                         }else {
                             dmDialog.show();
                         }
-                    }catch (Exception e){}
+                    }catch (Exception e){LogUtils.e("更新弹窗失败" + e);}
                 }
             }
         });
@@ -267,8 +268,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             try {
                 if(file1!=null)
                     FileSizeUtil.installApk(file1,getApplicationContext());
-            }catch (Exception e){}
+            }catch (Exception e){ToastUtils.showToastShort(MainActivity.this, "安装失败");}
         }
+    }
+
+    //SDK与会话监听，页面销毁时移除
+    private V2TIMSDKListener sdkListener;
+    private V2TIMConversationListener conversationListener;
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        V2TIMManager.getInstance().removeIMSDKListener(sdkListener);
+        V2TIMManager.getConversationManager().removeConversationListener(conversationListener);
     }
 
     private long exitTime=2000;

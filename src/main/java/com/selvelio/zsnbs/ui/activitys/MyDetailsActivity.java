@@ -179,13 +179,13 @@ public class MyDetailsActivity extends BaseActivity<ActivityMyDetailsBinding> {
 
     /**
      * The server returns img as a relative path, appended here to the static-file base. Sex "1"
-     * shows as 男; any other value shows as 女.
+     * shows as 男; any other value, or none, shows as 女.
      */
     private void setUserUi(ZjInfo zjInfo) {
         ImageLoadUtils.loadHead(this, "https://files.example/jeecg-boot/sys/common/static/" + zjInfo.getImg(), binding.ivUserHead);
         binding.tvUserName.setText(zjInfo.getZjName());
         binding.tvUserAge.setText(zjInfo.getAge());
-        binding.tvUserSex.setText(zjInfo.getSex().equals("1") ? "男" : "女");
+        binding.tvUserSex.setText("1".equals(zjInfo.getSex()) ? "男" : "女");
     }
 
     @Override

@@ -84,7 +84,9 @@ public class OrdersListActivity extends BaseActivity<ActivityOrdersListBinding> 
 
             @Override
             public void onErr(String msg) {
-
+                // finish(false) shows the failure in the header or footer as it closes.
+                binding.refLay.finishRefresh(false);
+                binding.refLay.finishLoadMore(false);
             }
         });
     }

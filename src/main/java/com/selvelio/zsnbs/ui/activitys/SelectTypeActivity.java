@@ -21,6 +21,7 @@ import com.selvelio.zsnbs.ui.adapters.ImAdapter;
 import com.selvelio.zsnbs.utils.ColorUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -68,8 +69,8 @@ public class SelectTypeActivity extends BaseActivity<ActivitySelectTypeBinding>
             saveUserInfo();
         });
 
-        // The list starts empty and fills when this request returns, so "确定" before then saves an
-        // empty selection.
+        // The list starts empty and fills when this request returns; "确定" saves nothing before
+        // then.
         getClassList();
 
     }
@@ -87,8 +88,8 @@ public class SelectTypeActivity extends BaseActivity<ActivitySelectTypeBinding>
                 imZjInfoList.addAll(res.body().getResult().getRecords());
                 for (int i = 0; i < imZjInfoList.size(); i++) {
                     ImZjInfo info = imZjInfoList.get(i);
-                    // An item is pre-ticked when its id occurs anywhere in the zid string.
-                    if(zid.contains(info.getId())){
+                    // An item is pre-ticked when its id is one of the comma-separated ids in zid.
+                    if(Arrays.asList(zid.split(",")).contains(info.getId())){
                         info.setSelect(true);
                     }
                 }
@@ -102,6 +103,8 @@ public class SelectTypeActivity extends BaseActivity<ActivitySelectTypeBinding>
     }
 
     public void saveUserInfo(){
+        // With no list loaded there is no selection; saving "" would erase the user's fields.
+        if (imZjInfoList.isEmpty()) return;
         // Joins the selected ids in list order, for example "3,7". It stays "" when nothing is
         // selected, and that is still sent.
         String ids = "";

@@ -89,6 +89,8 @@ public class ZjRzActivity extends BaseActivity<ActivityZjRzBinding> {
                         ActivityUtils.startActivity(ZjRzActivity.this, ZjZsEditActivity.class);
                         break;
                     case R.id.rl_delete:
+                        // The tapped certificate itself, since the list may reload before the reply.
+                        ZjRzInfo zs = zjRzAdapter.getData().get(position);
                         new XPopup.Builder(ZjRzActivity.this)
                                 .isDestroyOnDismiss(true)
                                 .asConfirm("提示", "是否删除？",
@@ -97,13 +99,13 @@ public class ZjRzActivity extends BaseActivity<ActivityZjRzBinding> {
                                             @Override
                                             public void onConfirm() {
 
-                                               HttpManager.getInstance().deleteZs(zjRzAdapter.getData().get(position).getId(), new OkGoCallback<HttpLibResultModel<Boolean>
+                                               HttpManager.getInstance().deleteZs(zs.getId(), new OkGoCallback<HttpLibResultModel<Boolean>
                                                        >() {
                                                    @Override
                                                    public void onSur(Response<HttpLibResultModel<Boolean>> res) {
                                                        // Removes the row locally only after the server call
                                                        // succeeds. On error the list is left unchanged.
-                                                       zjRzAdapter.getData().remove(position);
+                                                       zjRzAdapter.getData().remove(zs);
                                                        zjRzAdapter.notifyDataSetChanged();
                                                    }
 
@@ -194,7 +196,8 @@ public class ZjRzActivity extends BaseActivity<ActivityZjRzBinding> {
 
             @Override
             public void onErr(String msg) {
-
+                binding.refLay.finishLoadMore(false);
+                binding.refLay.finishRefresh(false);
             }
         });
     }

@@ -245,15 +245,15 @@ public class ZjZsEditActivity extends BaseActivity<ActivityZjZsEditBinding> {
                 @Override
                 public void onSur(Response<HttpLibResultModel<String>> response) {
                     // Posting the shared ZsViewModel under its class name lets observers refresh
-                    // the list. The screen closes only on success; on error it stays open without
-                    // a message.
+                    // the list. The screen closes only on success; on error it stays open.
                     LiveDataBus.get().with(ZsViewModel.class.getName()).postValue(ZsViewModel.getInstance());
                     finish();
                 }
 
                 @Override
                 public void onErr(String err) {
-
+                    // Server codes are toasted by the callback; a network failure passes its text here.
+                    if (!StringUtils.isEmpty(err)) ToastUtils.showToastShort(getApplicationContext(), err);
                 }
             });
         } else {
@@ -266,7 +266,8 @@ public class ZjZsEditActivity extends BaseActivity<ActivityZjZsEditBinding> {
 
                 @Override
                 public void onErr(String err) {
-
+                    // Server codes are toasted by the callback; a network failure passes its text here.
+                    if (!StringUtils.isEmpty(err)) ToastUtils.showToastShort(getApplicationContext(), err);
                 }
             });
         }

@@ -51,6 +51,8 @@ public class ImageAdapter extends BaseQuickAdapter<ImageInfo, BaseViewHolder> {
         }else{
             if(isDelete){
                 iv_delete.setVisibility(View.VISIBLE);
+            }else{
+                iv_delete.setVisibility(View.GONE);
             }
             ImageLoadUtils.load(getContext(),item.getImageUrl(),iv_image_item);
         }

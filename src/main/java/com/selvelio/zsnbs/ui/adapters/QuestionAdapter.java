@@ -99,7 +99,8 @@ public class QuestionAdapter extends BaseQuickAdapter<QuestionInfo, QuestionAdap
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                     //将查看器关联到当前页对应的缩略图
-                                    popupView.updateSrcView((ImageView) ll_list.getChildAt(position).findViewById(R.id.iv_image_item));
+                                    View thumb = ll_list.getLayoutManager().findViewByPosition(position);
+                                    popupView.updateSrcView(thumb == null ? null : (ImageView) thumb.findViewById(R.id.iv_image_item));
                                 }
                             }, new SmartGlideImageLoader(true, R.mipmap.icon_image_deffent), null)
                             .show();

@@ -22,12 +22,22 @@ public class RxPermissionsDialog extends DialogFragment {
     private String type = "image";
 
     /**
+     * For the system, which recreates the dialog after a rotation; style and type come back from the
+     * saved state and the arguments.
+     */
+    public RxPermissionsDialog() {
+    }
+
+    /**
      * Only "mobile", "image" and "address" set a text; any other value leaves the layout's text. A
      * null type makes the switch throw NullPointerException.
      */
     public RxPermissionsDialog(String type) {
         setStyle(STYLE_NO_TITLE, R.style.dialogBlackBackFull);
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -36,6 +46,7 @@ public class RxPermissionsDialog extends DialogFragment {
         // Match-parent so the root fills the full-screen dialog window.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         binding.getRoot().setLayoutParams(params);
+        if (getArguments() != null) type = getArguments().getString("type");
         switch (type) {
             case "mobile":
                 binding.tvContext.setText("当您使用APP时，会在使用联系客服，拨打电话功能时访问拨打电话权限。不授权上诉权限，不影响APP其他功能使用");

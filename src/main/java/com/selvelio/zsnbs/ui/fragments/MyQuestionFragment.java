@@ -135,6 +135,8 @@ public class MyQuestionFragment extends BaseBindFragment<FragmentQuestionBinding
 
             @Override
             public void onErr(String e) {
+                binding.refLay.finishLoadMore(false);
+                binding.refLay.finishRefresh(false);
             }
         });
     }

@@ -133,6 +133,8 @@ public class NewQuestionFragment extends BaseBindFragment<FragmentQuestionBindin
 
             @Override
             public void onErr(String e) {
+                binding.refLay.finishLoadMore(false);
+                binding.refLay.finishRefresh(false);
             }
         });
     }
