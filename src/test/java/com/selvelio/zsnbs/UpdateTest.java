@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 8 (version update) and 9 (audit flag). */
+/** Version update and audit flag. */
 public class UpdateTest extends AppTest {
     private static final String APK = "content://com.selvelio.zsnbs.fileProvider/files/zsnbs.apk";
 
@@ -50,7 +50,7 @@ public class UpdateTest extends AppTest {
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
         AppVersionViewModel.getInstance().setFile(null);
-        AppVersionViewModel.getInstance().setApk(false);
+        AppVersionViewModel.getInstance().setDownloading(false);
         AppVerInfoViewModel.getInstance().setAppVerify(null);
     }
 

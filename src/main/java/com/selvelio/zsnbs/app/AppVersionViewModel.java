@@ -15,18 +15,18 @@ public class AppVersionViewModel extends BaseViewModel {
     /**
      * 是否正在下载
      */
-    private boolean apk;
+    private boolean downloading;
     /**
      * 已下载字节数
      */
-    private long password;
+    private long currentSize;
     /**
      * 总字节数
      */
     private long max;
 
     public static AppVersionViewModel getInstance() {
-        return Holder.httpManager;
+        return Holder.instance;
     }
 
     public File getFile() {
@@ -37,20 +37,20 @@ public class AppVersionViewModel extends BaseViewModel {
         this.file = file;
     }
 
-    public boolean isApk() {
-        return apk;
+    public boolean isDownloading() {
+        return downloading;
     }
 
-    public void setApk(boolean apk) {
-        this.apk = apk;
+    public void setDownloading(boolean downloading) {
+        this.downloading = downloading;
     }
 
-    public long getPassword() {
-        return password;
+    public long getCurrentSize() {
+        return currentSize;
     }
 
-    public void setPassword(long password) {
-        this.password = password;
+    public void setCurrentSize(long currentSize) {
+        this.currentSize = currentSize;
     }
 
     public long getMax() {
@@ -62,6 +62,6 @@ public class AppVersionViewModel extends BaseViewModel {
     }
 
     public static class Holder {
-        public static AppVersionViewModel httpManager = new AppVersionViewModel();
+        public static AppVersionViewModel instance = new AppVersionViewModel();
     }
 }

@@ -91,7 +91,7 @@ public class DownLoadService extends Service {
         // While a download runs, further starts are ignored, even with a different URL.
         if (isLoadApk) return;
         isLoadApk = true;
-        AppVersionViewModel.getInstance().setApk(isLoadApk);
+        AppVersionViewModel.getInstance().setDownloading(isLoadApk);
         startUrl(url);
     }
 
@@ -99,7 +99,7 @@ public class DownLoadService extends Service {
 
         Intent nfIntent = new Intent(this, MainActivity.class);
         nfIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent activity = PendingIntent.getActivity(this, 0, nfIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, nfIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         notificationManager = (NotificationManager) mContext.getSystemService(NOTIFICATION_SERVICE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -116,7 +116,7 @@ public class DownLoadService extends Service {
                     .setContentText("0%")
                     .setDefaults(8)
                     .setProgress(100, 0, false)
-                    .setContentIntent(activity)
+                    .setContentIntent(pendingIntent)
                     .setSmallIcon(R.mipmap.logo);
 
             Notification notification = builder26.build();
@@ -127,7 +127,7 @@ public class DownLoadService extends Service {
                     .setContentText("0%")
                     //设置进度
                     .setProgress(100, 0, false)
-                    .setContentIntent(activity)
+                    .setContentIntent(pendingIntent)
                     .setSmallIcon(R.mipmap.logo);
 
             Notification notification = builder.build();
@@ -146,7 +146,7 @@ public class DownLoadService extends Service {
         // Posts only when the percent rises. preProgress is updated on every call, so a lower
         // value resets the baseline. For example, 40 then 41 posts, and a second 41 does not.
         if (preProgress < currentProgress) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 builder26.setContentText(progress + "%");
                 builder26.setProgress(100, currentProgress, false);
                 notificationManager.notify(NOTIFY_ID, builder26.build());
@@ -259,8 +259,6 @@ public class DownLoadService extends Service {
         // Builds the progress notification before start(), so listener callbacks find the builders
         // set.
         initNotification();
-        int status = task.progress.status;
-
         task.start();
 
     }
@@ -333,11 +331,10 @@ public class DownLoadService extends Service {
             long percent = progress.currentSize * 100 / progress.totalSize;
             updateNotification(percent);
             isLoadApk = true;
-            AppVersionViewModel.getInstance().setApk(isLoadApk);
+            AppVersionViewModel.getInstance().setDownloading(isLoadApk);
             AppVersionViewModel.getInstance().setMax(progress.totalSize);
-            AppVersionViewModel.getInstance().setPassword(progress.currentSize);
+            AppVersionViewModel.getInstance().setCurrentSize(progress.currentSize);
             LiveDataBus.get().with(AppVersionViewModel.class.getName()).postValue(AppVersionViewModel.getInstance());
-            int status = progress.status;
         } catch (Exception e) {
 
         }

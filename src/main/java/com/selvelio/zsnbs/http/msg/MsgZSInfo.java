@@ -8,10 +8,10 @@ public class MsgZSInfo extends BaseViewModel {
      * Returns the shared instance, created when Holder is first initialized.
      */
     public static MsgZSInfo getInstance() {
-        return Holder.httpManager;
+        return Holder.instance;
     }
 
     public static class Holder {
-        public static MsgZSInfo httpManager = new MsgZSInfo();
+        public static MsgZSInfo instance = new MsgZSInfo();
     }
 }

@@ -11,10 +11,10 @@ public class MsgZjInfo extends BaseViewModel {
      * Shared instance, created when its nested Holder is first initialized.
      */
     public static MsgZjInfo getInstance() {
-        return Holder.httpManager;
+        return Holder.instance;
     }
 
     public static class Holder {
-        public static MsgZjInfo httpManager = new MsgZjInfo();
+        public static MsgZjInfo instance = new MsgZjInfo();
     }
 }

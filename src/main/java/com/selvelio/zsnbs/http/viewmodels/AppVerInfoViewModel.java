@@ -18,7 +18,7 @@ public class AppVerInfoViewModel extends BaseViewModel {
     public boolean isAudit = true;
 
     public static AppVerInfoViewModel getInstance() {
-        return Holder.httpManager;
+        return Holder.instance;
     }
 
     public void setAppVerify(AppVerify appVerify) {
@@ -42,6 +42,6 @@ public class AppVerInfoViewModel extends BaseViewModel {
         return isAudit;
     }
     public static class Holder {
-        public static AppVerInfoViewModel httpManager = new AppVerInfoViewModel();
+        public static AppVerInfoViewModel instance = new AppVerInfoViewModel();
     }
 }

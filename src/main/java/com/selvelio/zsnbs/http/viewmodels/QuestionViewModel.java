@@ -12,7 +12,7 @@ public class QuestionViewModel extends BaseViewModel {
      * called.
      */
     public static QuestionViewModel getInstance() {
-        return Holder.httpManager;
+        return Holder.instance;
     }
 
     public void setQuestionInfo(QuestionInfo questionInfo) {
@@ -24,6 +24,6 @@ public class QuestionViewModel extends BaseViewModel {
     }
 
     public static class Holder {
-        public static QuestionViewModel httpManager = new QuestionViewModel();
+        public static QuestionViewModel instance = new QuestionViewModel();
     }
 }

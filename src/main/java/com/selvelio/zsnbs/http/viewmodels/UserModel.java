@@ -28,11 +28,11 @@ public class UserModel extends BaseViewModel {
     private String token;
 
     public static UserModel getInstance() {
-        return Holder.httpManager;
+        return Holder.instance;
     }
 
     public static class Holder {
-        public static UserModel httpManager = new UserModel();
+        public static UserModel instance = new UserModel();
     }
 
     /**
@@ -126,9 +126,9 @@ public class UserModel extends BaseViewModel {
     public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
         if (userInfo != null) {
-            String mString = new Gson().toJson(userInfo);
-            LogUtils.d("登录信息" + mString);
-            MmkvManager.getSettings().putString(USER_INFO, mString);
+            String json = new Gson().toJson(userInfo);
+            LogUtils.d("登录信息" + json);
+            MmkvManager.getSettings().putString(USER_INFO, json);
         }
     }
 

@@ -14,11 +14,11 @@ public class ZsViewModel extends BaseViewModel {
     private ZjRzInfo zjInfo;
 
     public static ZsViewModel getInstance() {
-        return Holder.httpManager;
+        return Holder.instance;
     }
 
     public static class Holder {
-        public static ZsViewModel httpManager = new ZsViewModel();
+        public static ZsViewModel instance = new ZsViewModel();
     }
 
     public ZjRzInfo getZjInfo() {

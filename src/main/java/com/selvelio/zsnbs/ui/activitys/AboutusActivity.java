@@ -75,11 +75,11 @@ public class AboutusActivity extends BaseActivity<ActivityAboutUsBinding> {
         LiveDataBus.get().with(AppVersionViewModel.class.getName(), AppVersionViewModel.class).observe(this, new Observer<AppVersionViewModel>() {
             @Override
             public void onChanged(AppVersionViewModel appVersionViewModel) {
-                if (appVersionViewModel.isApk()) {
-                    binding.tvGxNote.setText("正在更新" + appVersionViewModel.getPassword() * 100L / appVersionViewModel.getMax() + "%");
+                if (appVersionViewModel.isDownloading()) {
+                    binding.tvGxNote.setText("正在更新" + appVersionViewModel.getCurrentSize() * 100L / appVersionViewModel.getMax() + "%");
                 }
                 if (appVersionViewModel.getFile() != null) {
-                    file1 = appVersionViewModel.getFile();
+                    apkFile = appVersionViewModel.getFile();
                     binding.tvGxNote.setText("下载完成，点击安装");
                     binding.tvGxNote.setOnClickListener((view) -> FileSizeUtil.installApk(appVersionViewModel.getFile(), getApplicationContext()));
                 }
@@ -87,7 +87,7 @@ public class AboutusActivity extends BaseActivity<ActivityAboutUsBinding> {
         });
         //判断下载
         if (AppVersionViewModel.getInstance().getFile() != null) {
-            file1 = AppVersionViewModel.getInstance().getFile();
+            apkFile = AppVersionViewModel.getInstance().getFile();
             binding.tvGxNote.setText("下载完成，点击安装");
             binding.tvGxNote.setOnClickListener((view) -> FileSizeUtil.installApk(AppVersionViewModel.getInstance().getFile(), getApplicationContext()));
         }
@@ -104,10 +104,10 @@ public class AboutusActivity extends BaseActivity<ActivityAboutUsBinding> {
             UpdateManager(appInfo.getDownloadUrl());
     }
 
-    public void UpdateManager(String url2) {
-        if (url2 != null && !url2.equals("")) {
+    public void UpdateManager(String url) {
+        if (url != null && !url.equals("")) {
             Intent intent = new Intent(getApplicationContext(), DownLoadService.class);
-            intent.putExtra("LoadUrl", url2);
+            intent.putExtra("LoadUrl", url);
             startService(intent);
         } else {
             ContextUtil.showToastShort("未获取到下载地址");
@@ -123,8 +123,8 @@ public class AboutusActivity extends BaseActivity<ActivityAboutUsBinding> {
         if (resultCode == RESULT_OK && requestCode == INSTALL_PERMISS_CODE) {
             Log.i("asdf", "已获取权限");
             try {
-                if (file1 != null) {
-                    FileSizeUtil.installApk(file1, getApplicationContext());
+                if (apkFile != null) {
+                    FileSizeUtil.installApk(apkFile, getApplicationContext());
                 }
             } catch (Exception e) {
                 ToastUtils.showToastShort(getApplicationContext(), "安装失败");
@@ -132,5 +132,5 @@ public class AboutusActivity extends BaseActivity<ActivityAboutUsBinding> {
         }
     }
 
-    File file1;
+    File apkFile;
 }
