@@ -189,7 +189,7 @@ public class ImageLoadUtils {
     /**
      * 保存图片到缓存文件
      */
-    public static String saveTitmapToCache(Context context, Bitmap bitmap) {
+    public static String saveBitmapToCache(Context context, Bitmap bitmap) {
         // Named by the current millisecond, so two calls in the same millisecond write the same
         // file. The path is returned even if writing failed.
         File file = new File(context.getCacheDir(), System.currentTimeMillis() + ".jpg");
@@ -242,7 +242,7 @@ public class ImageLoadUtils {
             // The grant flags let the receiving app open the content URI without storage
             // permission of its own.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-            String filePath = saveTitmapToCache(activity.getApplicationContext(), bitmap);// 保存到暂时的文件中
+            String filePath = saveBitmapToCache(activity.getApplicationContext(), bitmap);// 保存到暂时的文件中
             if (!TextUtils.isEmpty(filePath)) {
 
                 // The authority must match the manifest provider: package name plus

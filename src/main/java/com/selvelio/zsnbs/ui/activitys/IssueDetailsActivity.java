@@ -57,7 +57,7 @@ public class IssueDetailsActivity extends BaseActivity<ActivityIssueDetailsBindi
     protected void initView() {
         binding.llTitle.ivFin.setOnClickListener(v -> finish());
         binding.llTitle.tvTitle.setText("问题详情");
-        nullLay2Binding = NullLay3Binding.inflate(getLayoutInflater());
+        nullLay3Binding = NullLay3Binding.inflate(getLayoutInflater());
         binding.tvInputComment.setOnClickListener(v -> showinputTextMsgDialog("", "0", true));
         //绑定图片字段
         imageAdapter = new ImageAdapter(R.layout.image_lay_h);
@@ -86,7 +86,7 @@ public class IssueDetailsActivity extends BaseActivity<ActivityIssueDetailsBindi
         binding.llIssueLay.llList.setAdapter(imageAdapter);
         //评论信息设置
         commentAdapter = new CommentAdapter(R.layout.item_comment_lay);
-        commentAdapter.setEmptyView(nullLay2Binding.getRoot());
+        commentAdapter.setEmptyView(nullLay3Binding.getRoot());
         commentAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -128,7 +128,7 @@ public class IssueDetailsActivity extends BaseActivity<ActivityIssueDetailsBindi
         });
     }
 
-    private NullLay3Binding nullLay2Binding;
+    private NullLay3Binding nullLay3Binding;
 
     @Override
     protected void initData() {
@@ -212,8 +212,7 @@ public class IssueDetailsActivity extends BaseActivity<ActivityIssueDetailsBindi
                 HttpManager.getInstance().comment(msg, commentId, id, new OkGoCallback<HttpLibResultModel<String>>() {
                     @Override
                     public void onSur(Response<HttpLibResultModel<String>> response) {
-                        int k = isList ? 0 : 1;
-                        if (k == 0) {
+                        if (isList) {
                             getDetails();
                             //热门列表增加评论数量
                             QuestionViewModel.getInstance().getQuestionInfo().setCommentCount(QuestionViewModel.getInstance().getQuestionInfo().getCommentCount() + 1);

@@ -3,6 +3,7 @@ package com.selvelio.zsnbs.ui.activitys;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
+import android.view.Gravity;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.lzy.okgo.model.Response;
@@ -57,7 +58,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         binding.llLogin.tvLogin.setOnClickListener(v->{
 
             if (!binding.boxXy.isChecked()){
-                ToastUtils.showToastLong(getApplicationContext(),"请"+text,16);
+                ToastUtils.showToastLong(getApplicationContext(),"请"+text,Gravity.CENTER_VERTICAL);
                 return;
             }
 
@@ -96,9 +97,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         binding.tvLoginXy.setMovementMethod(LinkMovementMethod.getInstance());
         binding.tvLoginXy.setText(StringUtils.setTextStringUrl(text, lis, new  StringUtils.HtmlTextCallBack() {
             @Override
-            public void onClick(String s) {
+            public void onClick(String link) {
                 Bundle bundle=new Bundle();
-                bundle.putString("type",s);
+                bundle.putString("type",link);
                 ActivityUtils.startActivityForBundleData(LoginActivity.this, UserAgreementActivity.class,bundle);
             }
         }));

@@ -110,21 +110,21 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         });
 
         //检测到消息
-        V2TIMConversationListFilter f=new V2TIMConversationListFilter();
-        f.setConversationType(1);
-        V2TIMManager.getConversationManager().getUnreadMessageCountByFilter(f, new V2TIMValueCallback<Long>() {
+        V2TIMConversationListFilter filter=new V2TIMConversationListFilter();
+        filter.setConversationType(1);
+        V2TIMManager.getConversationManager().getUnreadMessageCountByFilter(filter, new V2TIMValueCallback<Long>() {
             @Override
-            public void onSuccess(Long aLong)
+            public void onSuccess(Long unreadCount)
             {
-                if(aLong > 0){
-                    binding.tabLay.showMsg(1, Math.toIntExact(aLong));
+                if(unreadCount > 0){
+                    binding.tabLay.showMsg(1, Math.toIntExact(unreadCount));
                     binding.tabLay.setMsgMargin(1,  0, 8);
                 }else
                     binding.tabLay.hideMsg(1);
 
             }
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
 
             }
         });
@@ -150,11 +150,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         //监听消息未度数变化
         V2TIMManager.getConversationManager().addConversationListener(conversationListener = new V2TIMConversationListener() {
             @Override
-            public void onTotalUnreadMessageCountChanged(long l) {
-                super.onTotalUnreadMessageCountChanged(l);
-                if(l > 0){
-                    if (Build.VERSION.SDK_INT >= 24)
-                    binding.tabLay.showMsg(1, Math.toIntExact(l));
+            public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
+                super.onTotalUnreadMessageCountChanged(totalUnreadCount);
+                if(totalUnreadCount > 0){
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                    binding.tabLay.showMsg(1, Math.toIntExact(totalUnreadCount));
                     binding.tabLay.setMsgMargin(1, 0, 8);
                 }else
                     binding.tabLay.hideMsg(1);
@@ -176,7 +176,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             public void onChanged(AppVersionViewModel appVersionViewModel) {
                 //apk地址
                 if(appVersionViewModel.getFile()!=null){
-                    file1=appVersionViewModel.getFile();
+                    apkFile=appVersionViewModel.getFile();
                     try{
                         if (dmDialog==null){
 
@@ -193,16 +193,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                                         @Override
                                         public void next() {
                                             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
-                                                boolean b = getPackageManager().canRequestPackageInstalls();
-                                                if(b){
-                                                    FileSizeUtil.installApk(file1,getApplicationContext());
+                                                boolean canInstall = getPackageManager().canRequestPackageInstalls();
+                                                if(canInstall){
+                                                    FileSizeUtil.installApk(apkFile,getApplicationContext());
                                                 }else{
                                                     Uri packageUri = Uri.parse("package:"+getPackageName());
                                                     Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,packageUri);
                                                     startActivityForResult(intent,INSTALL_PERMISS_CODE);
                                                 }
                                             }else{
-                                                FileSizeUtil.installApk(file1,getApplicationContext());
+                                                FileSizeUtil.installApk(apkFile,getApplicationContext());
                                             }
 
                                         }
@@ -235,9 +235,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      */
     private void showNoticeDialog(AppInfo  appInfo) {
         this.appInfo=appInfo;
-        int sort=Super.getVersionCode(getApplicationContext());
-        int s= Integer.valueOf(appInfo.getSort());
-        if(s<=sort)return;
+        int versionCode=Super.getVersionCode(getApplicationContext());
+        int latestVersionCode= Integer.valueOf(appInfo.getSort());
+        if(latestVersionCode<=versionCode)return;
         //apk地址
         UpdateManager(appInfo.getDownloadUrl());
 
@@ -258,7 +258,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
 
     private final int INSTALL_PERMISS_CODE=100;
-    File file1;
+    File apkFile;
     DmDialog dmDialog;
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -266,8 +266,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if(resultCode == RESULT_OK && requestCode == INSTALL_PERMISS_CODE){//获得权限
             Log.i("asdf", "已获取权限");
             try {
-                if(file1!=null)
-                    FileSizeUtil.installApk(file1,getApplicationContext());
+                if(apkFile!=null)
+                    FileSizeUtil.installApk(apkFile,getApplicationContext());
             }catch (Exception e){ToastUtils.showToastShort(MainActivity.this, "安装失败");}
         }
     }

@@ -234,8 +234,8 @@ public class MyDetailsActivity extends BaseActivity<ActivityMyDetailsBinding> {
                 Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean is) throws Exception {
-                        if (is) {
+                    public void accept(Boolean granted) throws Exception {
+                        if (granted) {
                             rxPermissionsDialog.dismiss();
                             PictureSelector.create(MyDetailsActivity.this)
                                     .openGallery(SelectMimeType.ofImage())
@@ -243,23 +243,23 @@ public class MyDetailsActivity extends BaseActivity<ActivityMyDetailsBinding> {
                                     .setMaxSelectNum(1)
                                     .setCompressEngine(new CompressFileEngine() {
                                         @Override
-                                        public void onStartCompress(Context context, ArrayList<Uri> arrayList, OnKeyValueResultCallbackListener call) {
+                                        public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
                                             // Luban leaves files under 100 KB uncompressed. The
                                             // upload starts here, on compress success, before the
                                             // gallery result callback runs.
-                                            Luban.with(context).load(arrayList).ignoreBy(100).setCompressListener(new OnNewCompressListener() {
+                                            Luban.with(context).load(source).ignoreBy(100).setCompressListener(new OnNewCompressListener() {
                                                 @Override
                                                 public void onStart() {
 
                                                 }
 
                                                 @Override
-                                                public void onSuccess(String s, File file) {
+                                                public void onSuccess(String source, File file) {
                                                     if (call != null) {
                                                         // The compressed path is handed back to
                                                         // PictureSelector under the same key before the
                                                         // upload starts.
-                                                        call.onCallback(s, file.getAbsolutePath());
+                                                        call.onCallback(source, file.getAbsolutePath());
                                                         HttpManager.getInstance().updateFile(file, new OkGoCallback<HttpLibResultModel<String>>() {
                                                             @Override
                                                             public void onSur(Response<HttpLibResultModel<String>> response) {
@@ -280,11 +280,11 @@ public class MyDetailsActivity extends BaseActivity<ActivityMyDetailsBinding> {
                                                 }
 
                                                 @Override
-                                                public void onError(String s, Throwable throwable) {
+                                                public void onError(String source, Throwable throwable) {
                                                     if (call != null) {
                                                         // A null path reports failure for this key. No
                                                         // upload happens, so img keeps its previous value.
-                                                        call.onCallback(s, null);
+                                                        call.onCallback(source, null);
                                                     }
                                                 }
                                             }).launch();

@@ -56,14 +56,14 @@ public class OrdersListActivity extends BaseActivity<ActivityOrdersListBinding> 
         getList(true);
     }
 
-    public void getList(boolean is) {
+    public void getList(boolean isRefresh) {
         // A refresh restarts at page 1. The old rows stay on screen until the response clears
         // them.
-        if (is) page = 1;
+        if (isRefresh) page = 1;
         HttpManager.getInstance().getOrderList(String.valueOf(page), new OkGoCallback<HttpLibResultModel<Data<ZxOrdersInfo>>>() {
             @Override
             public void onSur(Response<HttpLibResultModel<Data<ZxOrdersInfo>>> response) {
-                if (is) {
+                if (isRefresh) {
                     orderAdapter.getData().clear();
                 }
 

@@ -39,7 +39,7 @@ public class RegisteredUserActivity extends BaseActivity<ActivityRegisteredUserB
      * Key returned with the last captcha image request and sent as checkKey. Each new image
      * replaces it, so the typed code must match the latest image.
      */
-    private long timer = 0;
+    private long checkKey = 0;
     private String companyId = "";
 
     @Override
@@ -55,13 +55,13 @@ public class RegisteredUserActivity extends BaseActivity<ActivityRegisteredUserB
         binding.tvLoginXy.setMovementMethod(LinkMovementMethod.getInstance());
         binding.tvLoginXy.setText(StringUtils.setTextStringUrl(text, lis, new StringUtils.HtmlTextCallBack() {
             @Override
-            public void onClick(String mUrl) {
+            public void onClick(String link) {
                 LogUtils.i("点击事件");
-                Bundle b = new Bundle();
+                Bundle bundle = new Bundle();
                 // The clicked link string, e.g. 《隐私政策》, is passed as "type" to pick which
                 // agreement to show.
-                b.putString("type", mUrl);
-                ActivityUtils.startActivityForBundleData(RegisteredUserActivity.this, UserAgreementActivity.class, b);
+                bundle.putString("type", link);
+                ActivityUtils.startActivityForBundleData(RegisteredUserActivity.this, UserAgreementActivity.class, bundle);
             }
         }));
 
@@ -80,7 +80,7 @@ public class RegisteredUserActivity extends BaseActivity<ActivityRegisteredUserB
      * 获取验证码
      */
     public void getCodeImage() {
-        timer = HttpManager.getInstance().getCodeImage(new OkGoCallback<HttpLibResultModel<String>>() {
+        checkKey = HttpManager.getInstance().getCodeImage(new OkGoCallback<HttpLibResultModel<String>>() {
             @Override
             public void onSur(Response<HttpLibResultModel<String>> response) {
 
@@ -158,8 +158,8 @@ public class RegisteredUserActivity extends BaseActivity<ActivityRegisteredUserB
         map.put("realName", name);
         map.put("password", pwd);
         map.put("captcha", authCode);
-        // timer is a long, so Gson writes checkKey as a number.
-        map.put("checkKey", timer);
+        // checkKey is a long, so Gson writes it as a number.
+        map.put("checkKey", checkKey);
 
         String body = new Gson().toJson(map);
 

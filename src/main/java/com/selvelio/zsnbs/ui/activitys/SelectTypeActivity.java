@@ -58,7 +58,7 @@ public class SelectTypeActivity extends BaseActivity<ActivitySelectTypeBinding>
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position)
             {
-                ImZjInfo item = (ImZjInfo) imAdapter.getItem(position);
+                ImZjInfo item = imAdapter.getItem(position);
                 // Tapping toggles the item, so any number of items can be chosen.
                 item.setSelect(!item.isSelect());
                 imAdapter.notifyDataSetChanged();

@@ -82,7 +82,7 @@ public class ZjRzActivity extends BaseActivity<ActivityZjRzBinding> {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
                     case R.id.rl_edit:
-                        ZjRzInfo item = (ZjRzInfo) zjRzAdapter.getItem(position);
+                        ZjRzInfo item = zjRzAdapter.getItem(position);
                         // The tapped item is handed to the edit screen through the shared
                         // ZsViewModel instance.
                         ZsViewModel.getInstance().setZjInfo(item);
@@ -167,18 +167,18 @@ public class ZjRzActivity extends BaseActivity<ActivityZjRzBinding> {
     }
 
     /**
-     * When is is true, this reloads from page 1 and replaces the list. Otherwise it appends the
+     * When isRefresh is true, this reloads from page 1 and replaces the list. Otherwise it appends the
      * next page. For example, after the first load page is 2, and an empty page leaves it there.
      */
-    private void getList(boolean is){
-        if(is){
+    private void getList(boolean isRefresh){
+        if(isRefresh){
             page = 1;
         }
         String userId = UserModel.getInstance().getUserInfo().getId();
         HttpManager.getInstance().getZsList(String.valueOf(page), userId, new OkGoCallback<HttpLibResultModel<Data<ZjRzInfo>>>() {
             @Override
             public void onSur(Response<HttpLibResultModel<Data<ZjRzInfo>>> res) {
-                if(is){
+                if(isRefresh){
                     // The clear happens only when the response arrives, so the old rows stay
                     // visible while the request is running.
                     zjRzAdapter.getData().clear();
@@ -214,7 +214,7 @@ public class ZjRzActivity extends BaseActivity<ActivityZjRzBinding> {
         // the first page while this screen is alive.
         LiveDataBus.get().with(ZsViewModel.class.getName(), ZsViewModel.class).observe(this, new Observer<ZsViewModel>() {
             @Override
-            public void onChanged(ZsViewModel str) {
+            public void onChanged(ZsViewModel zsViewModel) {
                 getList(true);
             }
         });

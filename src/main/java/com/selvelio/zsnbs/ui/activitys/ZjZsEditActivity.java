@@ -112,7 +112,6 @@ public class ZjZsEditActivity extends BaseActivity<ActivityZjZsEditBinding> {
                 binding.tvTimer.setText(timer);
             }
         }).setSubmitColor(colorTheme).setCancelColor(colorTheme).build();
-        TimerUtils.stampToDateS(System.currentTimeMillis(), "yyyy-MM-dd");
     }
 
     /**
@@ -159,8 +158,8 @@ public class ZjZsEditActivity extends BaseActivity<ActivityZjZsEditBinding> {
                                                         // path, stored for saving and appended to the static
                                                         // prefix for display.
                                                         image = response.body().getMessage();
-                                                        String headUrl = "https://farm.example/jeecg-boot/sys/common/static/" + response.body().getMessage();
-                                                        ImageLoadUtils.load(getApplicationContext(), headUrl, binding.ivZsImage);
+                                                        String imageUrl = "https://farm.example/jeecg-boot/sys/common/static/" + response.body().getMessage();
+                                                        ImageLoadUtils.load(getApplicationContext(), imageUrl, binding.ivZsImage);
                                                     }
 
                                                     @Override

@@ -64,9 +64,8 @@ public class CommentAdapter extends BaseQuickAdapter<CommentInfo, CommentAdapter
     }
 
     @Override
-    protected void convert(CommentHolder holder, CommentInfo item) {
+    protected void convert(CommentHolder holder, CommentInfo commentInfo) {
 
-        CommentInfo commentInfo = item;
         RoundedImageView imageView = holder.getView(R.id.iv_head_image);
         TextView tv_comment_name = holder.getView(R.id.tv_comment_name);
         tv_comment_name.setText(commentInfo.getCommentUser_dictText());
@@ -120,7 +119,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentInfo, CommentAdapter
                 holder.hfAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                        CommentHfInfo item = (CommentHfInfo) holder.hfAdapter.getItem(position);
+                        CommentHfInfo item = holder.hfAdapter.getItem(position);
                         LogUtils.i("点击事件");
                         switch (view.getId()) {
                             case R.id.tv_hf_dz: {
@@ -237,9 +236,8 @@ public class CommentAdapter extends BaseQuickAdapter<CommentInfo, CommentAdapter
         }
 
         @Override
-        protected void convert(BaseViewHolder holder, CommentHfInfo item) {
+        protected void convert(BaseViewHolder holder, CommentHfInfo commentInfo) {
             LogUtils.i("设置了数据");
-            CommentHfInfo commentInfo = item;
             RoundedImageView imageView = holder.getView(R.id.iv_hf_head_image);
             TextView tv_hf_comment_name = holder.getView(R.id.tv__hf_comment_name);
             tv_hf_comment_name.setText(commentInfo.getCommentUser_dictText());

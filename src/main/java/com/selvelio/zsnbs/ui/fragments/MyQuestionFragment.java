@@ -56,7 +56,7 @@ public class MyQuestionFragment extends BaseBindFragment<FragmentQuestionBinding
         questionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                QuestionInfo questionInfo = (QuestionInfo) questionAdapter.getItem(position);
+                QuestionInfo questionInfo = questionAdapter.getItem(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("ID", questionInfo.getId());
                 // The detail screen gets the ID through the bundle and the whole item through the
@@ -103,12 +103,12 @@ public class MyQuestionFragment extends BaseBindFragment<FragmentQuestionBinding
     }
 
     /**
-     * When is is true this is a refresh: it restarts at page 1 and, on success, replaces the list
-     * instead of appending to it.
+     * When isRefresh is true this is a refresh: it restarts at page 1 and, on success, replaces the
+     * list instead of appending to it.
      */
-    public void getList(boolean is) {
+    public void getList(boolean isRefresh) {
 
-        if (is) {
+        if (isRefresh) {
             page = 1;
         }
         HttpManager.getInstance().getMyQuestion(String.valueOf(page), new OkGoCallback<HttpLibResultModel<Data<QuestionInfo>>>() {
@@ -116,7 +116,7 @@ public class MyQuestionFragment extends BaseBindFragment<FragmentQuestionBinding
             public void onSur(Response<HttpLibResultModel<Data<QuestionInfo>>> response) {
                 // The list is cleared only once the response arrives, so the old items stay
                 // visible while the request runs.
-                if (is) {
+                if (isRefresh) {
                     questionAdapter.getData().clear();
 
                 }

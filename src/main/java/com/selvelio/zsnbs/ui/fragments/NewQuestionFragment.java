@@ -55,7 +55,7 @@ public class NewQuestionFragment extends BaseBindFragment<FragmentQuestionBindin
         questionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                QuestionInfo questionInfo = (QuestionInfo) questionAdapter.getItem(position);
+                QuestionInfo questionInfo = questionAdapter.getItem(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("ID", questionInfo.getId());
                 // IssueDetailsActivity receives the ID in the bundle and the full item through the
@@ -101,12 +101,12 @@ public class NewQuestionFragment extends BaseBindFragment<FragmentQuestionBindin
     }
 
     /**
-     * A true is means refresh: page resets to 1 and the response replaces the current items rather
-     * than adding to them.
+     * A true isRefresh means refresh: page resets to 1 and the response replaces the current items
+     * rather than adding to them.
      */
-    public void getList(boolean is) {
+    public void getList(boolean isRefresh) {
 
-        if (is) {
+        if (isRefresh) {
             page = 1;
         }
         HttpManager.getInstance().getQuestionList(String.valueOf(page), new OkGoCallback<HttpLibResultModel<Data<QuestionInfo>>>() {
@@ -114,7 +114,7 @@ public class NewQuestionFragment extends BaseBindFragment<FragmentQuestionBindin
             public void onSur(Response<HttpLibResultModel<Data<QuestionInfo>>> response) {
                 // Clearing waits for the response, so the previous items remain on screen during
                 // the request.
-                if (is) {
+                if (isRefresh) {
                     questionAdapter.getData().clear();
 
                 }
