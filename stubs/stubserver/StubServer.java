@@ -19,6 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -97,7 +98,7 @@ public class StubServer implements HttpHandler {
             byte[] body = ex.getRequestBody().readAllBytes();
             if (path.startsWith(FILES)) {
                 if (files.containsKey(path)) sendFile(ex, files.get(path));
-                else send(ex, 404, "text/plain", new byte[0]);
+                else send(ex, HttpURLConnection.HTTP_NOT_FOUND, "text/plain", new byte[0]);
                 return;
             }
             Map<String, String> p = params(ex, body);
@@ -106,10 +107,10 @@ public class StubServer implements HttpHandler {
             if (path.startsWith(CAPTCHA)) reply = captcha(path.substring(CAPTCHA.length()));
             else if (uid == null && !PUBLIC.contains(path)) reply = result(401, "Token失效，请重新登录", null);
             else reply = route(ex, path, p, uid, body);
-            if (reply == null) send(ex, 404, "application/json;charset=utf-8", result(404, "Not Found", null).toString().getBytes(StandardCharsets.UTF_8));
-            else send(ex, 200, "application/json;charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
+            if (reply == null) send(ex, HttpURLConnection.HTTP_NOT_FOUND, "application/json;charset=utf-8", result(404, "Not Found", null).toString().getBytes(StandardCharsets.UTF_8));
+            else send(ex, HttpURLConnection.HTTP_OK, "application/json;charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
-            send(ex, 200, "application/json;charset=utf-8", result(500, "操作失败：" + e, null).toString().getBytes(StandardCharsets.UTF_8));
+            send(ex, HttpURLConnection.HTTP_OK, "application/json;charset=utf-8", result(500, "操作失败：" + e, null).toString().getBytes(StandardCharsets.UTF_8));
         }
     }
 
@@ -301,14 +302,14 @@ public class StubServer implements HttpHandler {
 
     private JsonObject upload(HttpExchange ex, byte[] body) {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
-        String s = new String(body, StandardCharsets.ISO_8859_1);
-        int name = s.indexOf("filename=\"");
-        if (type == null || !type.contains("boundary=") || name < 0) return result(500, "未收到文件", null);
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int nameIndex = text.indexOf("filename=\"");
+        if (type == null || !type.contains("boundary=") || nameIndex < 0) return result(500, "未收到文件", null);
         String boundary = "\r\n--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
-        String fileName = s.substring(name + 10, s.indexOf('"', name + 10));
-        int start = s.indexOf("\r\n\r\n", name) + 4;
+        String fileName = text.substring(nameIndex + 10, text.indexOf('"', nameIndex + 10));
+        int start = text.indexOf("\r\n\r\n", nameIndex) + 4;
         String path = FILES + "upload/" + (++seq) + (fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.')) : "");
-        files.put(path, s.substring(start, s.indexOf(boundary, start)).getBytes(StandardCharsets.ISO_8859_1));
+        files.put(path, text.substring(start, text.indexOf(boundary, start)).getBytes(StandardCharsets.ISO_8859_1));
         return result(200, path, path);
     }
 
@@ -383,10 +384,10 @@ public class StubServer implements HttpHandler {
         return db.getAsJsonArray(name);
     }
 
-    private List<JsonObject> where(String name, Predicate<JsonObject> f) {
+    private List<JsonObject> where(String name, Predicate<JsonObject> condition) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : arr(name)) {
-            if (f.test(e.getAsJsonObject())) list.add(e.getAsJsonObject());
+            if (condition.test(e.getAsJsonObject())) list.add(e.getAsJsonObject());
         }
         return list;
     }
@@ -396,10 +397,10 @@ public class StubServer implements HttpHandler {
         return list.isEmpty() ? null : list.get(0);
     }
 
-    private boolean remove(String name, Predicate<JsonObject> f) {
+    private boolean remove(String name, Predicate<JsonObject> condition) {
         boolean removed = false;
         for (Iterator<JsonElement> it = arr(name).iterator(); it.hasNext(); ) {
-            if (f.test(it.next().getAsJsonObject())) {
+            if (condition.test(it.next().getAsJsonObject())) {
                 it.remove();
                 removed = true;
             }
@@ -473,7 +474,7 @@ public class StubServer implements HttpHandler {
         String path = ex.getRequestURI().getPath();
         String type = path.endsWith(".png") ? "image/png" : path.endsWith(".jpg") || path.endsWith(".jpeg") ? "image/jpeg"
                 : path.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream";
-        send(ex, from > 0 ? 206 : 200, type, Arrays.copyOfRange(data, from, data.length));
+        send(ex, from > 0 ? HttpURLConnection.HTTP_PARTIAL : HttpURLConnection.HTTP_OK, type, Arrays.copyOfRange(data, from, data.length));
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] data) throws IOException {

@@ -1,14 +1,13 @@
 // Stand-in for OkGo's Request (com.lzy.okgo.request.base): builds and runs one call on OkHttp.
 package com.lzy.okgo.request.base;
 
-import android.os.Handler;
-
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.Callback;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.Response;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -92,7 +91,7 @@ public abstract class Request<T, R extends Request> {
             @Override
             public void onResponse(Call call, okhttp3.Response raw) {
                 int code = raw.code();
-                if (code == 404 || code >= 500) {
+                if (code == HttpURLConnection.HTTP_NOT_FOUND || code >= 500) {
                     deliver(callback, Response.error(raw, new IOException("network error! http response code is 404 or 5xx!")));
                     return;
                 }
@@ -108,8 +107,7 @@ public abstract class Request<T, R extends Request> {
     }
 
     private void deliver(Callback<T> callback, Response<T> response) {
-        Handler delivery = OkGo.getInstance().getDelivery();
-        delivery.post(() -> {
+        OkGo.getInstance().getDelivery().post(() -> {
             if (response.isSuccessful()) callback.onSuccess(response);
             else callback.onError(response);
             callback.onFinish();

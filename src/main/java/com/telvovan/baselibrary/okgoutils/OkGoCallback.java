@@ -15,6 +15,7 @@ import com.telvovan.baselibrary.viewmodel.SetUpViewModel;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 
@@ -158,18 +159,15 @@ public abstract class OkGoCallback<T> extends AbsCallback<T> {
     @Override
     public void onError(Response<T> response) {
         super.onError(response);
-        if (response.code() == 404) {
+        if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
             LogUtils.e("404 当前链接不存在");
             ToastUtils.showToastShort(ContextUtil.getInstance().getAppContext(), "404 当前链接不存在");
         }
-        response.getException();
         if (response.getException() instanceof SocketTimeoutException) {
             LogUtils.e("请求超时");
             ToastUtils.showToastShort(ContextUtil.getInstance().getAppContext(), "请求超时");
         } else if (response.getException() instanceof SocketException) {
             LogUtils.e("服务器异常");
-        } else if (response.getException() instanceof MyException) {
-            int code = ((MyException) response.getException()).getErrorBean().Code;
         } else if (response.getException() instanceof JsonSyntaxException) {
             LogUtils.e("解析数据异常" + response.getException());
         }

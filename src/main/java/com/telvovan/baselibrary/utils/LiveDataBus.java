@@ -26,7 +26,7 @@ public class LiveDataBus {
             liveData = new MutableLiveData<>();
             bus.put(key, liveData);
         }
-        return (MutableLiveData<T>) (MutableLiveData<?>) liveData;
+        return (MutableLiveData<T>) liveData;
     }
 
     public MutableLiveData<Object> with(String key) {

@@ -13,6 +13,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -114,7 +115,7 @@ public class DownloadTask {
                 try (Response response = call.execute()) {
                     if (!response.isSuccessful()) throw new IOException("HTTP " + response.code() + " " + progress.url);
                     ResponseBody body = response.body();
-                    boolean append = start > 0 && response.code() == 206;
+                    boolean append = start > 0 && response.code() == HttpURLConnection.HTTP_PARTIAL;
                     if (!append) start = 0;
                     long length = body.contentLength();
                     progress.totalSize = length < 0 ? -1 : start + length;
