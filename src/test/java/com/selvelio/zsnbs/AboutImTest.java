@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** Jobs 11 (IM) and 24 (About us). */
+/** IM and About us. */
 public class AboutImTest extends AppTest {
 
     @Before

@@ -44,7 +44,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * Base of the job tests: the backend stand-in on a free port of this machine, the app pointed at it
+ * Base of the tests: the backend stand-in on a free port of this machine, the app pointed at it
  * through its base-URL setting, and helpers that drive the app from its launcher as a user would.
  */
 @RunWith(RobolectricTestRunner.class)

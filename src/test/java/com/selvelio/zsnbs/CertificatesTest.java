@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 20 to 23: fields of expertise, certificates, the certificate editor and orders. */
+/** Fields of expertise, certificates, the certificate editor and orders. */
 public class CertificatesTest extends MyTabTest {
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Supplier;
 
-/** Jobs 2 to 6 and 10: consent, captcha, log in, register, agreement screen, session expiry. */
+/** Consent, captcha, log in, register, agreement screen, session expiry. */
 public class LoginTest extends AppTest {
 
     @Test
@@ -78,7 +78,7 @@ public class LoginTest extends AppTest {
         click(login, R.id.tv_login);
         assertEquals("请同意《用户协议》和《隐私政策》", toast());
 
-        ((TextView) login.findViewById(R.id.box_xy)).performClick();
+        login.findViewById(R.id.box_xy).performClick();
         click(login, R.id.tv_login);
         waitFor("the refusal", () -> "用户名或密码错误".equals(toast()));
         Dialog loading = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof LoadingDialog).findFirst().get();
@@ -104,7 +104,7 @@ public class LoginTest extends AppTest {
         RegisteredUserActivity register = follow(RegisteredUserActivity.class);
         Supplier<String> submit = () -> { click(register, R.id.tv_login); return toast(); };
         assertEquals("请同意《用户协议》和《隐私政策》", submit.get());
-        ((TextView) register.findViewById(R.id.box_xy)).performClick();
+        register.findViewById(R.id.box_xy).performClick();
         assertEquals("请输入手机号", submit.get());
         type(register, R.id.et_login_user_mobile, "13700000009");
         assertEquals("请输入姓名", submit.get());

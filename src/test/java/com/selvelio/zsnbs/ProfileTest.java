@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.util.Arrays;
 
-/** Jobs 16 to 19: the my tab, my details, the avatar and account deletion. */
+/** The my tab, my details, the avatar and account deletion. */
 public class ProfileTest extends MyTabTest {
     @Test
     public void myTabShowsProfileRefreshesOpensRowsAndLogsOut() throws Exception {
@@ -111,7 +112,7 @@ public class ProfileTest extends MyTabTest {
         assertEquals(Arrays.asList(IMAGE), Arrays.asList(asked.requestedPermissions));
         shadowOf(app).clearNextStartedActivities();
         shadowOf(app).grantPermissions(IMAGE);
-        details.onRequestPermissionsResult(asked.requestCode, IMAGE, new int[]{0, 0, 0});
+        details.onRequestPermissionsResult(asked.requestCode, IMAGE, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", nextStarted().getComponent().getClassName());
         waitFor("the note to close", () -> details.getSupportFragmentManager().findFragmentByTag("") == null);
 
@@ -153,7 +154,7 @@ public class ProfileTest extends MyTabTest {
         click(details, R.id.iv_user_head);
         ShadowActivity.PermissionsRequest asked = shadowOf(details).getLastRequestedPermission();
         shadowOf(app).clearNextStartedActivities();
-        details.onRequestPermissionsResult(asked.requestCode, IMAGE, new int[]{0, -1, 0});
+        details.onRequestPermissionsResult(asked.requestCode, IMAGE, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
         assertEquals("获取权限失败", toast());
         assertNull(shadowOf(app).getNextStartedActivity());
         waitFor("the note to close", () -> details.getSupportFragmentManager().findFragmentByTag("") == null);

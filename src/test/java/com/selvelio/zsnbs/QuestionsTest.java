@@ -33,7 +33,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-/** Jobs 7 and 12-15: main tabs, question lists, question details and comments. */
+/** Main tabs, question lists, question details and comments. */
 public class QuestionsTest extends AppTest {
     private MainActivity main;
 

@@ -10,7 +10,7 @@ import com.telvovan.baselibrary.utils.MmkvManager;
 
 import org.junit.Test;
 
-/** Job 1: the launcher opens Login without a token, Main with one. */
+/** The launcher opens Login without a token, Main with one. */
 public class StartTest extends AppTest {
     @Test
     public void launcherOpensLoginThenMainOnceLoggedIn() {
