@@ -28,7 +28,7 @@ public class ViewUtils {
      */
     public static void showTitle(Context context, TopTitleLayBinding topTitleLayBinding, int size, int i) {
         int color = context.getResources().getColor(R.color.colorTheme);
-        int color3 = context.getResources().getColor(R.color.colorText1);
+        int textColor = context.getResources().getColor(R.color.colorText1);
         // This only hides the third tab. No branch shows ll3 again, so a binding reused with size
         // 3 keeps whatever visibility ll3 already had.
         if (size == 2) {
@@ -42,24 +42,24 @@ public class ViewUtils {
                 topTitleLayBinding.lin2.setVisibility(View.INVISIBLE);
                 topTitleLayBinding.lin3.setVisibility(View.INVISIBLE);
                 topTitleLayBinding.tvTopTitle1.setTextColor(color);
-                topTitleLayBinding.tvTopTitle2.setTextColor(color3);
-                topTitleLayBinding.tvTopTitle3.setTextColor(color3);
+                topTitleLayBinding.tvTopTitle2.setTextColor(textColor);
+                topTitleLayBinding.tvTopTitle3.setTextColor(textColor);
                 break;
             case 1:
                 topTitleLayBinding.lin2.setVisibility(View.VISIBLE);
                 topTitleLayBinding.lin1.setVisibility(View.INVISIBLE);
                 topTitleLayBinding.lin3.setVisibility(View.INVISIBLE);
                 topTitleLayBinding.tvTopTitle2.setTextColor(color);
-                topTitleLayBinding.tvTopTitle1.setTextColor(color3);
-                topTitleLayBinding.tvTopTitle3.setTextColor(color3);
+                topTitleLayBinding.tvTopTitle1.setTextColor(textColor);
+                topTitleLayBinding.tvTopTitle3.setTextColor(textColor);
                 break;
             case 2:
                 topTitleLayBinding.lin3.setVisibility(View.VISIBLE);
                 topTitleLayBinding.lin2.setVisibility(View.INVISIBLE);
                 topTitleLayBinding.lin1.setVisibility(View.INVISIBLE);
                 topTitleLayBinding.tvTopTitle3.setTextColor(color);
-                topTitleLayBinding.tvTopTitle2.setTextColor(color3);
-                topTitleLayBinding.tvTopTitle1.setTextColor(color3);
+                topTitleLayBinding.tvTopTitle2.setTextColor(textColor);
+                topTitleLayBinding.tvTopTitle1.setTextColor(textColor);
                 break;
         }
     }
@@ -83,7 +83,7 @@ public class ViewUtils {
         // Selecting one tab clears the other, so at most one is selected. callBack must not be
         // null, since every click calls it.
         int color = context.getResources().getColor(R.color.colorTheme);
-        int color3 = context.getResources().getColor(R.color.colorText1);
+        int textColor = context.getResources().getColor(R.color.colorText1);
         // This rotation turns the icon about its own centre (0.5 of its width and height). It is
         // built once and shared by both listeners. One click never starts the same instance on two
         // icons: the forward turn goes to the clicked icon and the reverse turn to the other one.
@@ -128,13 +128,13 @@ public class ViewUtils {
                 // not spun from 180° back down.
                 if (topTitleLayBinding.llTop2.isSelected()) {
                     topTitleLayBinding.llTop2.setSelected(false);
-                    topTitleLayBinding.tvTop2.setTextColor(color3);
-                    topTitleLayBinding.ivTop2.setColorFilter(color3);
+                    topTitleLayBinding.tvTop2.setTextColor(textColor);
+                    topTitleLayBinding.ivTop2.setColorFilter(textColor);
                     topTitleLayBinding.ivTop2.startAnimation(animationb);
                 }
             } else {
-                topTitleLayBinding.tvTop1.setTextColor(color3);
-                topTitleLayBinding.ivTop1.setColorFilter(color3);
+                topTitleLayBinding.tvTop1.setTextColor(textColor);
+                topTitleLayBinding.ivTop1.setColorFilter(textColor);
                 topTitleLayBinding.ivTop1.startAnimation(animationb);
             }
 
@@ -149,13 +149,13 @@ public class ViewUtils {
 
                 if (topTitleLayBinding.llTop1.isSelected()) {
                     topTitleLayBinding.llTop1.setSelected(false);
-                    topTitleLayBinding.tvTop1.setTextColor(color3);
-                    topTitleLayBinding.ivTop1.setColorFilter(color3);
+                    topTitleLayBinding.tvTop1.setTextColor(textColor);
+                    topTitleLayBinding.ivTop1.setColorFilter(textColor);
                     topTitleLayBinding.ivTop1.startAnimation(animationb);
                 }
             } else {
-                topTitleLayBinding.tvTop2.setTextColor(color3);
-                topTitleLayBinding.ivTop2.setColorFilter(color3);
+                topTitleLayBinding.tvTop2.setTextColor(textColor);
+                topTitleLayBinding.ivTop2.setColorFilter(textColor);
                 topTitleLayBinding.ivTop2.startAnimation(animationb);
             }
         });
@@ -173,7 +173,7 @@ public class ViewUtils {
         // twice with the same i leaves that tab unselected again. The animations are rebuilt on
         // every call.
         int color = context.getResources().getColor(R.color.colorTheme);
-        int color3 = context.getResources().getColor(R.color.colorText1);
+        int textColor = context.getResources().getColor(R.color.colorText1);
         RotateAnimation animation =
                 new RotateAnimation(0, 180f,
                         Animation.RELATIVE_TO_SELF, 0.5f,
@@ -206,13 +206,13 @@ public class ViewUtils {
                     topTitleLayBinding.ivTop1.startAnimation(animation);
                     if (topTitleLayBinding.llTop2.isSelected()) {
                         topTitleLayBinding.llTop2.setSelected(false);
-                        topTitleLayBinding.tvTop2.setTextColor(color3);
-                        topTitleLayBinding.ivTop2.setColorFilter(color3);
+                        topTitleLayBinding.tvTop2.setTextColor(textColor);
+                        topTitleLayBinding.ivTop2.setColorFilter(textColor);
                         topTitleLayBinding.ivTop2.startAnimation(animationb);
                     }
                 } else {
-                    topTitleLayBinding.tvTop1.setTextColor(color3);
-                    topTitleLayBinding.ivTop1.setColorFilter(color3);
+                    topTitleLayBinding.tvTop1.setTextColor(textColor);
+                    topTitleLayBinding.ivTop1.setColorFilter(textColor);
                     topTitleLayBinding.ivTop1.startAnimation(animationb);
                 }
 
@@ -226,13 +226,13 @@ public class ViewUtils {
 
                     if (topTitleLayBinding.llTop1.isSelected()) {
                         topTitleLayBinding.llTop1.setSelected(false);
-                        topTitleLayBinding.tvTop1.setTextColor(color3);
-                        topTitleLayBinding.ivTop1.setColorFilter(color3);
+                        topTitleLayBinding.tvTop1.setTextColor(textColor);
+                        topTitleLayBinding.ivTop1.setColorFilter(textColor);
                         topTitleLayBinding.ivTop1.startAnimation(animationb);
                     }
                 } else {
-                    topTitleLayBinding.tvTop2.setTextColor(color3);
-                    topTitleLayBinding.ivTop2.setColorFilter(color3);
+                    topTitleLayBinding.tvTop2.setTextColor(textColor);
+                    topTitleLayBinding.ivTop2.setColorFilter(textColor);
                     topTitleLayBinding.ivTop2.startAnimation(animationb);
                 }
                 break;
@@ -249,7 +249,7 @@ public class ViewUtils {
         // Three-tab form of showClickTitle with no callback. Selecting any tab clears whichever of
         // the other two is selected.
         int color = context.getResources().getColor(R.color.colorTheme);
-        int color3 = context.getResources().getColor(R.color.colorText1);
+        int textColor = context.getResources().getColor(R.color.colorText1);
         RotateAnimation animation =
                 new RotateAnimation(0, 180f,
                         Animation.RELATIVE_TO_SELF, 0.5f,
@@ -283,21 +283,21 @@ public class ViewUtils {
 
                 if (topTitleLayBinding.llTop2.isSelected()) {
                     topTitleLayBinding.llTop2.setSelected(false);
-                    topTitleLayBinding.tvTop2.setTextColor(color3);
-                    topTitleLayBinding.ivTop2.setColorFilter(color3);
+                    topTitleLayBinding.tvTop2.setTextColor(textColor);
+                    topTitleLayBinding.ivTop2.setColorFilter(textColor);
                     topTitleLayBinding.ivTop2.startAnimation(animationb);
                 }
                 // If no two tabs start out selected, the clicks keep at most one other tab
                 // selected. So animationb is started on at most one icon per click.
                 if (topTitleLayBinding.llTop3.isSelected()) {
                     topTitleLayBinding.llTop3.setSelected(false);
-                    topTitleLayBinding.tvTop3.setTextColor(color3);
-                    topTitleLayBinding.ivTop3.setColorFilter(color3);
+                    topTitleLayBinding.tvTop3.setTextColor(textColor);
+                    topTitleLayBinding.ivTop3.setColorFilter(textColor);
                     topTitleLayBinding.ivTop3.startAnimation(animationb);
                 }
             } else {
-                topTitleLayBinding.tvTop1.setTextColor(color3);
-                topTitleLayBinding.ivTop1.setColorFilter(color3);
+                topTitleLayBinding.tvTop1.setTextColor(textColor);
+                topTitleLayBinding.ivTop1.setColorFilter(textColor);
                 topTitleLayBinding.ivTop1.startAnimation(animationb);
             }
 
@@ -311,19 +311,19 @@ public class ViewUtils {
 
                 if (topTitleLayBinding.llTop1.isSelected()) {
                     topTitleLayBinding.llTop1.setSelected(false);
-                    topTitleLayBinding.tvTop1.setTextColor(color3);
-                    topTitleLayBinding.ivTop1.setColorFilter(color3);
+                    topTitleLayBinding.tvTop1.setTextColor(textColor);
+                    topTitleLayBinding.ivTop1.setColorFilter(textColor);
                     topTitleLayBinding.ivTop1.startAnimation(animationb);
                 }
                 if (topTitleLayBinding.llTop3.isSelected()) {
                     topTitleLayBinding.llTop3.setSelected(false);
-                    topTitleLayBinding.tvTop3.setTextColor(color3);
-                    topTitleLayBinding.ivTop3.setColorFilter(color3);
+                    topTitleLayBinding.tvTop3.setTextColor(textColor);
+                    topTitleLayBinding.ivTop3.setColorFilter(textColor);
                     topTitleLayBinding.ivTop3.startAnimation(animationb);
                 }
             } else {
-                topTitleLayBinding.tvTop2.setTextColor(color3);
-                topTitleLayBinding.ivTop2.setColorFilter(color3);
+                topTitleLayBinding.tvTop2.setTextColor(textColor);
+                topTitleLayBinding.ivTop2.setColorFilter(textColor);
                 topTitleLayBinding.ivTop2.startAnimation(animationb);
             }
 
@@ -337,19 +337,19 @@ public class ViewUtils {
 
                 if (topTitleLayBinding.llTop1.isSelected()) {
                     topTitleLayBinding.llTop1.setSelected(false);
-                    topTitleLayBinding.tvTop1.setTextColor(color3);
-                    topTitleLayBinding.ivTop1.setColorFilter(color3);
+                    topTitleLayBinding.tvTop1.setTextColor(textColor);
+                    topTitleLayBinding.ivTop1.setColorFilter(textColor);
                     topTitleLayBinding.ivTop1.startAnimation(animationb);
                 }
                 if (topTitleLayBinding.llTop2.isSelected()) {
                     topTitleLayBinding.llTop2.setSelected(false);
-                    topTitleLayBinding.tvTop2.setTextColor(color3);
-                    topTitleLayBinding.ivTop2.setColorFilter(color3);
+                    topTitleLayBinding.tvTop2.setTextColor(textColor);
+                    topTitleLayBinding.ivTop2.setColorFilter(textColor);
                     topTitleLayBinding.ivTop2.startAnimation(animationb);
                 }
             } else {
-                topTitleLayBinding.tvTop3.setTextColor(color3);
-                topTitleLayBinding.ivTop3.setColorFilter(color3);
+                topTitleLayBinding.tvTop3.setTextColor(textColor);
+                topTitleLayBinding.ivTop3.setColorFilter(textColor);
                 topTitleLayBinding.ivTop3.startAnimation(animationb);
             }
         });
